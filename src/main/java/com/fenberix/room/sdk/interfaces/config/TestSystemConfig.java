@@ -1,0 +1,71 @@
+package com.fenberix.room.sdk.interfaces.config;
+
+import android.os.Environment;
+
+import com.fenberix.room.sdk.constant.RoomSdkConstants;
+
+/** 测试环境配置 */
+public class TestSystemConfig extends SystemConfig {
+
+	@Override
+	public String getUpdateUrl() {
+		return "http://plugin.vendor.example/service?m=UPDATE";
+	}
+
+	@Override
+	public String getPath() {
+		String basePath = "";
+		boolean hasSdCard = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
+		if (hasSdCard) {
+			basePath = Environment.getExternalStorageDirectory().toString() + "/live_sdk_test";
+		} else {
+			basePath = RoomSdkConstants.context.getFilesDir().getAbsolutePath() + "/live_sdk_test";
+		}
+		return basePath;
+	}
+
+	@Override
+	public String getJarPath() {
+		return getPath() + "/jar";
+	}
+
+	@Override
+	public String getJarFileName() {
+		return "yaya_dy_roomsdk_1.1.7-201505051255.jar";
+	}
+
+	@Override
+	public int getFenberixLiveSdkVersion() {
+		return 117;
+	}
+
+	@Override
+	public String getApkOutputPath() {
+		return getPath() + "/sig";
+	}
+
+	@Override
+	public String getUpdateInfoStrorePath() {
+		return getPath() + "/updateinfo";
+	}
+
+	@Override
+	public String getUpdateInfoStroreFileName() {
+		return "fenberix_dynamic_live_sdk_test_version_info.txt";
+	}
+
+	@Override
+	public String getDownloadServer() {
+		return "http://plugin.vendor.example/";
+	}
+
+	@Override
+	public String getPicSavePath() {
+		return getPath() + "/pic";
+	}
+
+	@Override
+	public String getWebPayServer() {
+		return "http://plugin.vendor.example:9001/payment/IndexServlet?";
+	}
+}
