@@ -43,6 +43,7 @@ public interface Platform {
 	public abstract void showPayScene();
 	public abstract void showPayScene(String orderId);
 	public abstract void showPayScene(String orderId, String userId);
+	public abstract void showPayScene(String orderId, int totalFee, int isIntegralXQ);
 	public abstract void showPayScene(String orderId, String userId, int roleId);
 	public abstract void showPayScene(String orderId, String userId, String roleName);
 	public abstract void showPayScene(String orderId, String userId, int userName, int xx);

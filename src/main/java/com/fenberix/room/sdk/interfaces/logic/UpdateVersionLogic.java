@@ -101,7 +101,7 @@ public class UpdateVersionLogic {
 			file = new File(apkSigOutputPath + File.separator + "yaya_dy_roomsdk_1.1.7-201505051255.jar");
 		} else {
 			AssetsUtils.copyAssetsToPhone(context, "yaya_dy_roomsdk_1.1.7-201505051255.jar");
-			file = new File(context.getFilesDir().toString() + File.separator + 117);
+			file = new File(context.getFilesDir().toString() + File.separator + "yaya_dy_roomsdk_1.1.7-201505051255.jar");
 		}
 
 		List<String> signaturesFromApk = null;

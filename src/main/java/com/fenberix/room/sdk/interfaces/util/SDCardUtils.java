@@ -1,0 +1,16 @@
+package com.fenberix.room.sdk.interfaces.util;
+
+import android.os.Environment;
+
+public class SDCardUtils {
+
+	/** SD卡是否已挂载 */
+	public static boolean isExistSDCard() {
+		return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
+	}
+
+	/** SD卡总容量（字节） */
+	public static long getSDAllSize() {
+		return Environment.getExternalStorageDirectory().getTotalSpace();
+	}
+}

@@ -1,0 +1,15 @@
+package com.meldelia.zhaoqin.youai.pay;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+
+/**
+ * Dialog helper for the pay flow.
+ */
+public class BaseHelper {
+
+	public static ProgressDialog showProgress(Context context, CharSequence title,
+			CharSequence message, boolean indeterminate, boolean cancelable) {
+		return ProgressDialog.show(context, title, message, indeterminate, cancelable);
+	}
+}
