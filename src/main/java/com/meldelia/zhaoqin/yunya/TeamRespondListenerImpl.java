@@ -38,6 +38,8 @@ import com.fenberix.room.sdk.interfaces.logic.model.team.TeamTextNotify;
 import com.fenberix.room.sdk.interfaces.logic.model.team.TeamUserListNotify;
 import com.fenberix.room.sdk.interfaces.logic.model.team.type.TeamEmTextActType;
 
+import java.nio.charset.Charset;
+
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 
 /**
@@ -130,13 +132,13 @@ public class TeamRespondListenerImpl implements TeamRespondListener{
 
 	@Override
 	public void onTeamTextNotify(TeamTextNotify notify) {
-		 // Copies the notification into a local message type, turning data and ext fields into
-		 // strings so Gson writes them as plain text fields.
+		 // Copies the notification into a local message type, decoding the UTF-8 data and ext bytes
+		 // into text so Gson writes them as plain text fields.
 		 TeamTextMsg msg = new TeamTextMsg();
 		 msg.setAct(notify.getAct());
-		 msg.setData(notify.getData().toString());
-		 msg.setExt1(notify.getExt1().toString());
-		 msg.setExt2(notify.getExt2().toString());
+		 msg.setData(new String(notify.getData(), Charset.forName("UTF-8")));
+		 msg.setExt1(new String(notify.getExt1(), Charset.forName("UTF-8")));
+		 msg.setExt2(new String(notify.getExt2(), Charset.forName("UTF-8")));
 		 msg.setNickname(notify.getNickname());
 		 msg.setToNickname(notify.getToNickname());
 		 msg.setToUserId(notify.getToUserId());

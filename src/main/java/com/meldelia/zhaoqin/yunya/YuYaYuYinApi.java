@@ -392,9 +392,8 @@ private static Context context;
 		{
 			//先停止当前语音的播放
 			audioAmrFilePlayService.stopAudio();
-			
-			isPlayingVoice = true;
 		}
+		isPlayingVoice = true;
 		audioAmrFilePlayService.playAudio(fileUrl, new VoicePlayCompletionListener() {
 			@Override
 			public void playCompletion() {
@@ -412,7 +411,7 @@ private static Context context;
 			//停止当前语音的播放
 			audioAmrFilePlayService.stopAudio();
 			
-			isPlayingVoice = true;
+			isPlayingVoice = false;
 		}
 		
 	}
@@ -1187,6 +1186,12 @@ public static void createLayouts(){
                
 	           case 4:
 	               break;
+	           case 5:
+	        	   maxVideoHere();
+	        	   break;
+	           case 6:
+	        	   minVideoHere();
+	        	   break;
 	           case 7:
 	        	   if (live_video_view!=null){
 	        		   startRecordMyVideo_Here();
