@@ -24,6 +24,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RemoteViews;
 
+import com.alipay.AliPay;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.meldelia.zhaoqin.GameActivity;
@@ -33,6 +34,7 @@ import com.meldelia.zhaoqin.dialogs.CloseDialog;
 import com.meldelia.zhaoqin.dowload.DownLoadThread;
 import com.meldelia.zhaoqin.gps.MyLocationListener;
 import com.meldelia.zhaoqin.platform.GameManager;
+import com.meldelia.zhaoqin.youai.pay.PayHandler;
 import com.meldelia.zhaoqin.yunya.YuYaYuYinApi;
 
 import java.io.File;
@@ -308,6 +310,11 @@ public class MyHandler extends Handler {
 				pBar.cancel();
 			}
 			break;
+		case APPLY_ALIY_PAY:// 支付宝支付, 结果由 PayHandler 处理 (what 1)
+			PayHandler payHandler = new PayHandler();
+			AliPay.pay(activity, msg.getData().getString("signedStr"), payHandler, 1);
+			payHandler.showProgress();
+			break;
 		case OPEN_SETTING:// 打开无线网络联结的界面
 			Intent intent = new Intent(android.provider.Settings.ACTION_WIRELESS_SETTINGS);
 			try {
@@ -448,7 +455,7 @@ public class MyHandler extends Handler {
 					|| GameManager.getPlatform().getPlatformType() == 94) {
 				GameManager.getPlatform().showPayScene(
 						priceBundle.getString("payCode"), 
-						priceBundle.getInt("amoutCount"), 
+						priceBundle.getInt("amountCount"), 
 						priceBundle.getInt("channelId"), 
 						priceBundle.getString("serverId"));
 			}  else if (GameManager.getPlatform().getPlatformType() == 49) {
