@@ -954,8 +954,10 @@ public class GameActivity extends Cocos2dxActivity  {
 	private void cancleAllAlarms()
 	{
 		Intent intent = new Intent(this, NotifyReceiver.class);
-		// Each request code here must match one used with PendingIntent.getBroadcast in onDestroy
-		// for the cancel to reach that alarm.
+		intent.setAction("POST_NOTIFICATION");
+		// The action and each request code here must match those used with
+		// PendingIntent.getBroadcast in onDestroy for the cancel to reach that alarm. The
+		// PendingIntents are cancelled too, or onDestroy would get them back without extras.
 		PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, intent, 0);
 		PendingIntent pendingIntent1 = PendingIntent.getBroadcast(this, -2, intent, 0);
 		PendingIntent pendingIntent2 = PendingIntent.getBroadcast(this, -3, intent, 0);
@@ -968,6 +970,11 @@ public class GameActivity extends Cocos2dxActivity  {
 		am.cancel(pendingIntent2);
 		am.cancel(pendingIntent3);
 		am.cancel(pendingIntent4);
+		pendingIntent.cancel();
+		pendingIntent1.cancel();
+		pendingIntent2.cancel();
+		pendingIntent3.cancel();
+		pendingIntent4.cancel();
 		
 		NotificationManager notificationManager = (NotificationManager)this.getSystemService(Context.NOTIFICATION_SERVICE);
 		notificationManager.cancel(0);

@@ -267,10 +267,9 @@ public class NotifyService extends Service{
 					break;
 					
 					case PostNetNotification:
-						// A null title would throw here; an empty title is checked but the result
-						// of getString with a default is discarded, so the title stays empty.
+						// A null title would throw here; an empty title is replaced by the app name.
 						if (msg.getData().getString("title").equals("")){ 
-							msg.getData().getString("title", context.getText(R.string.app_name).toString());
+							msg.getData().putString("title", context.getText(R.string.app_name).toString());
 						}
 						createNotify(context,msg.what,msg.getData().getString("title"),msg.getData().getString("content")); 
 						break;
@@ -309,7 +308,7 @@ public class NotifyService extends Service{
 									
 				default:
 					if(msg.getData().getString("title").equals("")){
-						msg.getData().getString("title", context.getText(R.string.app_name).toString());
+						msg.getData().putString("title", context.getText(R.string.app_name).toString());
 					}
 					createNotify(context,msg.what,msg.getData().getString("title"),msg.getData().getString("content"));									
 					break;
@@ -436,11 +435,13 @@ public class NotifyService extends Service{
 							if (isNeedShow){														
 								AlarmManager alarm1 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 								Intent intent1 = new Intent(NotifyService.this.context, NotifyReceiver.class);
-								// Cancels any earlier alarm for this id; the PendingIntent has no
-								// action or extras, so it matches only an alarm with that same
-								// empty action.
+								intent1.setAction("POST_NOTIFICATION");
+								// Cancels any earlier alarm for this id (the action must match, the
+								// extras do not), then the PendingIntent itself, so the one made
+								// below carries this item's extras.
 								PendingIntent pendingIntent1 = PendingIntent.getBroadcast(context, notifyObj.getId(), intent1,  0);
 								alarm1.cancel(pendingIntent1);		
+								pendingIntent1.cancel();
 								
 								Bundle bundle = new Bundle();
 								System.out.println("___________setalarm3");
@@ -506,7 +507,7 @@ public class NotifyService extends Service{
 			Intent intent = packageManager.getLaunchIntentForPackage(packageNames);
 			// Tapping opens the app's launch activity; request code 0 means all notifications
 			// share one content intent.
-			PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, 0);
 			notification.setLatestEventInfo(context, title, content, contentIntent);
 			System.out.println("===================createNotify notifyTypeId = " + notifyTypeId);
 			notificationManager.notify(notifyTypeId, notification);
