@@ -120,7 +120,10 @@ public class NotifyTest {
 
 			served[0] = "[" + item(5, "Moved", at + HOUR, 7) + "]"; // 下一次轮询: 公告改了
 			fire(alarm(0));
-			await(() -> alarm(5).triggerAtTime == at + HOUR);
+			await(() -> {
+				ScheduledAlarm moved = alarm(5); // 轮询线程先取消旧闹钟再设新的
+				return moved != null && moved.triggerAtTime == at + HOUR;
+			});
 		} finally {
 			server.stop(0);
 		}
