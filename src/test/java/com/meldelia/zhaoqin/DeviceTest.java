@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.io.PrintStream;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,24 +32,8 @@ import com.meldelia.zhaoqin.devices.DevicesUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTest {
-	private final StringBuffer seen = new StringBuffer();
-	private PrintStream original;
-
-	@Before
-	public void tee() {
-		original = System.out;
-		System.setOut(new PrintStream(original, true) {
-			public void println(String line) {
-				seen.append(line).append('\n');
-				super.println(line);
-			}
-		});
-	}
-
-	@After
-	public void untee() {
-		System.setOut(original);
-	}
+	@Rule
+	public final Printed printed = new Printed();
 
 	// 系统收到的 startService 由这里交给服务, 像系统那样
 	private static void runStartedServices(MainActivity activity) {
@@ -71,12 +53,12 @@ public class DeviceTest {
 				.putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING));
 		shadowOf(Looper.getMainLooper()).idle();
 		runStartedServices(activity);
-		assertTrue(seen.toString().contains("Cocos2dxGLSurfaceView.changePhoneStat(false)"));
+		assertTrue(printed.toString().contains("Cocos2dxGLSurfaceView.changePhoneStat(false)"));
 
 		shadowOf(tm).setCallState(TelephonyManager.CALL_STATE_IDLE, null);
 		shadowOf(Looper.getMainLooper()).idle();
 		runStartedServices(activity);
-		assertTrue(seen.toString().endsWith("Cocos2dxGLSurfaceView.changePhoneStat(true)\n"));
+		assertTrue(printed.toString().endsWith("Cocos2dxGLSurfaceView.changePhoneStat(true)\n"));
 	}
 
 	@org.junit.Test

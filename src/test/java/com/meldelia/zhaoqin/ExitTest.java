@@ -7,11 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,23 +29,12 @@ import com.meldelia.zhaoqin.aboluo.MainActivity;
 /** 退出: 返回/菜单键的退出询问, 不可取消的询问, exitApp, 以及存储问题的退出对话框 */
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest {
-	private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-	private final PrintStream out = System.out;
+	@Rule
+	public final Printed printed = new Printed();
 	private MainActivity activity;
-
-	@After
-	public void restoreOut() {
-		System.setOut(out);
-	}
 
 	@Before
 	public void startGame() {
-		System.setOut(new PrintStream(new java.io.OutputStream() {
-			public void write(int b) {
-				out.write(b);
-				printed.write(b);
-			}
-		}, true));
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 

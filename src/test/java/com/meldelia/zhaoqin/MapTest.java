@@ -6,11 +6,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.io.PrintStream;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,24 +28,8 @@ import com.meldelia.zhaoqin.map.ZhaoqinMapView;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapTest {
-	private final StringBuffer seen = new StringBuffer();
-	private PrintStream original;
-
-	@Before
-	public void tee() {
-		original = System.out;
-		System.setOut(new PrintStream(original, true) {
-			public void println(String line) {
-				seen.append(line).append('\n');
-				super.println(line);
-			}
-		});
-	}
-
-	@After
-	public void untee() {
-		System.setOut(original);
-	}
+	@Rule
+	public final Printed printed = new Printed();
 
 	private static void idle() {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -66,7 +48,7 @@ public class MapTest {
 		MapView map = ZhaoqinMapView.getMapView();
 		assertSame(map, content.getChildAt(0));
 		assertSame(activity.getCocos2dxGLSurfaceView(), content.getChildAt(1));
-		assertTrue(seen.toString().contains("native ZhaoqinMapView.statusNotify(3)"));
+		assertTrue(printed.toString().contains("native ZhaoqinMapView.statusNotify(3)"));
 
 		ZhaoqinMapView.setPlayerLocation(23.125f, 113.25f, true);
 		idle();
@@ -80,20 +62,20 @@ public class MapTest {
 		assertEquals(114.01, Double.parseDouble(geo[1]), 1e-4);
 		ZhaoqinMapView.geoToPixelAsyn(22.51f, 114.01f, 5, 6);
 		idle();
-		assertTrue(seen.toString().contains("native ZhaoqinMapView.geoToPixelCallback(" + xy[0] + ", " + xy[1] + ", 5, 6)"));
+		assertTrue(printed.toString().contains("native ZhaoqinMapView.geoToPixelCallback(" + xy[0] + ", " + xy[1] + ", 5, 6)"));
 
 		// 游戏不吞触摸 (替身的 getMapTouchSwallow 为 false): 在 GL 视图上向右拖, 地图中心西移
 		View gl = activity.getCocos2dxGLSurfaceView();
 		touch(gl, MotionEvent.ACTION_DOWN, 100);
 		touch(gl, MotionEvent.ACTION_MOVE, 200);
 		touch(gl, MotionEvent.ACTION_UP, 200);
-		assertTrue(seen.toString().contains("native ZhaoqinMapView.getMapTouchSwallow()"));
+		assertTrue(printed.toString().contains("native ZhaoqinMapView.getMapTouchSwallow()"));
 		assertTrue(Double.parseDouble(ZhaoqinMapView.getMapCenter().split("_")[1]) < 114.0);
 
 		ZhaoqinMapView.hideView();
 		idle();
 		assertNull(ZhaoqinMapView.getMapView());
 		assertEquals(1, content.getChildCount());
-		assertTrue(seen.toString().endsWith("native ZhaoqinMapView.statusNotify(4)\n"));
+		assertTrue(printed.toString().endsWith("native ZhaoqinMapView.statusNotify(4)\n"));
 	}
 }

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,8 +29,8 @@ import com.meldelia.zhaoqin.platform.GameManager;
 @RunWith(RobolectricTestRunner.class)
 public class PayAndChannelTest {
 	private final List<String> calls = new ArrayList<String>();
-	private final StringBuffer seen = new StringBuffer();
-	private PrintStream original;
+	@Rule
+	public final Printed printed = new Printed();
 
 	// 本包的平台, 钩子是空的; 这里只记下到达的调用和值
 	class Seen extends AboluoPlatform {
@@ -50,22 +48,6 @@ public class PayAndChannelTest {
 		public void onRoleCreate(String name) { calls.add("roleCreate " + name); }
 		public void enterSdkFanKui(String url) { calls.add("fanKui " + url); }
 		public void showWeiXinScene(boolean friends, String text, String pic) { calls.add("weiXin " + friends + " " + text + " " + pic); }
-	}
-
-	@Before
-	public void tee() {
-		original = System.out;
-		System.setOut(new PrintStream(original, true) {
-			public void println(String line) {
-				seen.append(line).append('\n');
-				super.println(line);
-			}
-		});
-	}
-
-	@After
-	public void untee() {
-		System.setOut(original);
 	}
 
 	private Seen start() {
@@ -113,7 +95,7 @@ public class PayAndChannelTest {
 		ProgressDialog paying = (ProgressDialog) ShadowDialog.getLatestDialog();
 		assertEquals(activity.getText(R.string.paying), shadowOf(paying).getMessage().toString());
 		assertFalse(paying.isShowing());
-		assertTrue(seen.toString().contains("Cocos2dxGLSurfaceView.updatePayResult(false, "
+		assertTrue(printed.toString().contains("Cocos2dxGLSurfaceView.updatePayResult(false, "
 				+ activity.getText(R.string.alypay_result_6001) + ")"));
 
 		AliPay.setResultStatus(9000);
@@ -123,7 +105,7 @@ public class PayAndChannelTest {
 		} finally {
 			AliPay.setResultStatus(6001);
 		}
-		assertTrue(seen.toString().contains("Cocos2dxGLSurfaceView.updatePayResult(true, "
+		assertTrue(printed.toString().contains("Cocos2dxGLSurfaceView.updatePayResult(true, "
 				+ activity.getText(R.string.alypay_result_9000) + ")"));
 	}
 }

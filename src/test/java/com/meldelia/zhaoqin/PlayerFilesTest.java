@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -45,8 +43,8 @@ import com.meldelia.zhaoqin.audiorecord.AudioRecordManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerFilesTest {
-	private final StringBuffer seen = new StringBuffer();
-	private PrintStream original;
+	@Rule
+	public final Printed printed = new Printed();
 
 	// 系统图库 (media store): 每个图片 Uri 的 _data 都是 path
 	public static class Gallery extends ContentProvider {
@@ -61,22 +59,6 @@ public class PlayerFilesTest {
 		public Uri insert(Uri uri, ContentValues values) { return null; }
 		public int delete(Uri uri, String where, String[] args) { return 0; }
 		public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
-	}
-
-	@Before
-	public void tee() {
-		original = System.out;
-		System.setOut(new PrintStream(original, true) {
-			public void println(String line) {
-				seen.append(line).append('\n');
-				super.println(line);
-			}
-		});
-	}
-
-	@After
-	public void untee() {
-		System.setOut(original);
 	}
 
 	private static MainActivity start() {
@@ -113,7 +95,7 @@ public class PlayerFilesTest {
 		Bitmap saved = BitmapFactory.decodeFile(head.getPath());
 		assertEquals(640, saved.getWidth());
 		assertEquals(640, saved.getHeight());
-		assertTrue(seen.toString().contains("Cocos2dxGLSurfaceView.updateHead(" + head.getPath() + ")"));
+		assertTrue(printed.toString().contains("Cocos2dxGLSurfaceView.updateHead(" + head.getPath() + ")"));
 	}
 
 	@org.junit.Test
@@ -144,7 +126,7 @@ public class PlayerFilesTest {
 		Test.TraversalAllFilesFromDir(heads);
 		Test.TraversalAllFilesFromDir(voices);
 		idle(0);
-		String out = seen.toString();
+		String out = printed.toString();
 		assertTrue(out.contains("native Test.safeFileInfo(12, diy_12_345, 345)"));
 		assertTrue(out.contains("native Test.safeFileInfo(12, diy_12_346_hd, 346)"));
 		assertTrue(out.contains("native Test.safeVoiceFileInfo(13, diy_13_347, 347)"));
@@ -171,13 +153,13 @@ public class PlayerFilesTest {
 		assertEquals(3, Test.getVoiceDuration(clip));
 		assertEquals(3, Test.playVoiceWithFile(clip));
 		idle(3000);
-		assertTrue(seen.toString().endsWith("Cocos2dxGLSurfaceView.notifyYuyinPlayEnd()\n"));
+		assertTrue(printed.toString().endsWith("Cocos2dxGLSurfaceView.notifyYuyinPlayEnd()\n"));
 
 		// 停下的片段不再通知游戏
 		assertEquals(3, Test.playVoiceWithFile(clip));
 		Test.stopPlayVoice();
 		idle(3000);
-		assertEquals(2, seen.toString().split("notifyYuyinPlayEnd").length);
+		assertEquals(2, printed.toString().split("notifyYuyinPlayEnd").length);
 	}
 
 	@org.junit.Test
