@@ -2,12 +2,10 @@ package com.fenberix.room.sdk.interfaces.util;
 
 import com.fenberix.room.sdk.android.utils.Log;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 
 public class FileUtil {
@@ -24,14 +22,8 @@ public class FileUtil {
 		if (!file.isFile()) {
 			return null;
 		}
-		try (InputStream in = new FileInputStream(file)) {
-			ByteArrayOutputStream bos = new ByteArrayOutputStream();
-			byte[] buff = new byte[1024];
-			int len;
-			while ((len = in.read(buff)) != -1) {
-				bos.write(buff, 0, len);
-			}
-			return bos.toByteArray();
+		try {
+			return StreamUtils.parseStream2Array(new FileInputStream(file));
 		} catch (IOException e) {
 			Log.e(TAG, "readFile " + file + " failure.exception:" + e.getMessage());
 			return null;
