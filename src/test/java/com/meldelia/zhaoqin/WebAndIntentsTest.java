@@ -52,9 +52,9 @@ public class WebAndIntentsTest {
 		assertOpened(activity, Intent.ACTION_VIEW, "http://127.0.0.1/wappay?token_id=TOKEN42");
 		com.meldelia.zhaoqin.Test.goToSetting();
 		assertOpened(activity, Settings.ACTION_WIRELESS_SETTINGS, null);
-		com.meldelia.zhaoqin.Test.sendMessages("来比武招亲吧");
+		com.meldelia.zhaoqin.Test.sendMessages("来一起玩吧");
 		Intent sms = assertOpened(activity, Intent.ACTION_SENDTO, "smsto:");
-		assertEquals("来比武招亲吧", sms.getStringExtra("sms_body"));
+		assertEquals("来一起玩吧", sms.getStringExtra("sms_body"));
 	}
 
 	private static Intent assertOpened(MainActivity activity, String action, String uri) {

@@ -399,13 +399,15 @@ public class FenberixRoomSdk {
 		}
 	}
 
-	/** 被踢的是自己时离开房间, 收到 2004 */
+	/** 被踢的成员离开房间; 是自己时收到 2004 */
 	public void kickUser(Long userId) {
 		Member m = roomMember(userId);
 		send(8000, 0, answer(RoomKickResp.class, m == null ? "没有这个成员" : null, "userId", userId));
 		if (m != null && userId.equals(myId)) {
 			leaveRoom();
 			send(2004, 0, "你被踢出了房间");
+		} else if (m != null) {
+			removeMember(room, userId);
 		}
 	}
 
@@ -544,12 +546,16 @@ public class FenberixRoomSdk {
 
 	private void leaveRoom() {
 		if (room != null) {
-			room.members.remove(myId);
-			room.wheat.remove(myId);
-			room.anchors.remove(myId);
-			room.speaking.remove(myId);
+			removeMember(room, myId);
 			room = null;
 		}
+	}
+
+	private static void removeMember(Room r, Long id) {
+		r.members.remove(id);
+		r.wheat.remove(id);
+		r.anchors.remove(id);
+		r.speaking.remove(id);
 	}
 
 	private Member roomMember(Long id) {

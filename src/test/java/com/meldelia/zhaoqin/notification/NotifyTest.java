@@ -78,7 +78,7 @@ public class NotifyTest {
 
 		fire(alarm(-12));
 		Notification tower = shown(-12);
-		assertEquals("比武招亲", title(tower));
+		assertEquals("Zhaoqin", title(tower));
 		assertEquals("爬塔开启了！", text(tower));
 		assertEquals(System.currentTimeMillis() + 24 * HOUR, alarm(-12).triggerAtTime, SLACK);
 
@@ -154,7 +154,7 @@ public class NotifyTest {
 		atHour(12);
 		post(5, "Open");
 		post(9, "");
-		assertEquals("比武招亲", title(shown(9)));
+		assertEquals("Zhaoqin", title(shown(9)));
 		Notification first = shown(5);
 		assertFalse(shadowOf(first.contentIntent).isCanceled());
 		assertEquals(MainActivity.class.getName(), shadowOf(first.contentIntent).getSavedIntent().getComponent().getClassName());
