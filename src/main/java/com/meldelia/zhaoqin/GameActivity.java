@@ -417,6 +417,7 @@ public class GameActivity extends Cocos2dxActivity  {
 				}
 				else {
 					System.out.println("can't compress bmp");
+					mFileOutputStream.close();
 				}
 				
 			}catch (Exception e) {
@@ -947,9 +948,9 @@ public class GameActivity extends Cocos2dxActivity  {
 	}
 	
 	/**
-	 * Cancels the alarms for request codes 0, -1, -2, -3 and -4 and the notifications shown with
-	 * those ids, so a new session starts without reminders left from the last one. The cancelAll
-	 * call at the end also clears any other notification this app posted.
+	 * Cancels the alarms for request codes 0 to -16 and the notifications shown with ids 0 to -4,
+	 * so a new session starts without reminders left from the last one. The cancelAll call at the
+	 * end also clears any other notification this app posted.
 	 */
 	private void cancleAllAlarms()
 	{
@@ -975,6 +976,12 @@ public class GameActivity extends Cocos2dxActivity  {
 		pendingIntent2.cancel();
 		pendingIntent3.cancel();
 		pendingIntent4.cancel();
+		// The event reminders of onDestroy use request codes -5 to -16.
+		for (int requestCode = -5; requestCode >= -16; requestCode--) {
+			PendingIntent eventIntent = PendingIntent.getBroadcast(this, requestCode, intent, 0);
+			am.cancel(eventIntent);
+			eventIntent.cancel();
+		}
 		
 		NotificationManager notificationManager = (NotificationManager)this.getSystemService(Context.NOTIFICATION_SERVICE);
 		notificationManager.cancel(0);

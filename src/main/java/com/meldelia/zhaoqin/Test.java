@@ -33,7 +33,7 @@ public class Test {
 	public static void showWebView(String URL,int width, int height){
 		// gamethread,need to notify to the ui thread
 		GameActivity a = GameActivity.getGameActivity();
-		MyHandler handler = a.getHandler();
+		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null&&handler!=null) {
 			Message msg = new Message();
 			Bundle b = new Bundle();
@@ -52,7 +52,7 @@ public class Test {
 	public static void showWeiXinView(String msgs,String picUrl, boolean sendToFriendCircle){
 		System.out.println("-------------------------------------showWeiXinView----------------------------");
 		GameActivity a = GameActivity.getGameActivity();
-		MyHandler handler = a.getHandler();
+		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null&&handler!=null) {
 			Message msg = new Message();
 			Bundle b = new Bundle();
@@ -83,7 +83,7 @@ public class Test {
 	
 	public static void removeWebView() {
 		GameActivity a = GameActivity.getGameActivity();
-		MyHandler handler = a.getHandler();
+		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null&&handler!=null) {
 			Message msg = new Message();
 			msg.what = 2;
@@ -93,7 +93,7 @@ public class Test {
 	
 	public static void showUpdateWebView(String URL) {
 		GameActivity a = GameActivity.getGameActivity();
-		MyHandler handler = a.getHandler();
+		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null&&handler!=null) {
 			Message msg = new Message();
 			Bundle b = new Bundle();
@@ -106,7 +106,7 @@ public class Test {
 	
 	public static void updateApp(String URL) {
 		GameActivity a = GameActivity.getGameActivity();
-		MyHandler handler = a.getHandler();
+		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null&&handler!=null) {
 			Message msg = new Message();
 			Bundle b = new Bundle();
@@ -119,7 +119,7 @@ public class Test {
 	
 	public static void applyAlyPay(String signedStr) {
 		GameActivity a = GameActivity.getGameActivity();
-		MyHandler handler = a.getHandler();
+		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null&&handler!=null) {
 			Message msg = new Message();
 			Bundle b = new Bundle();
@@ -132,7 +132,7 @@ public class Test {
 
 	public static void goToSetting(){
 		GameActivity a = GameActivity.getGameActivity();
-		MyHandler handler = a.getHandler();
+		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null&&handler!=null) {
 			Message msg = new Message();
 			msg.what = 8;
@@ -142,7 +142,7 @@ public class Test {
 	
 	public static void pickLocalPic(int playerId){
 		GameActivity a = GameActivity.getGameActivity();
-		MyHandler handler = a.getHandler();
+		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null&&handler!=null) {
 			Message msg = new Message();
 			a.setPlayerId(playerId);
@@ -153,7 +153,7 @@ public class Test {
 	
 	public static void gotoSDKLogIn(){
 		GameActivity a = GameActivity.getGameActivity();
-		MyHandler handler = a.getHandler();
+		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null && handler!=null) {
 			Message msg = new Message();
 			msg.what = 10;
@@ -163,7 +163,7 @@ public class Test {
 
 	public static void comeBackSDKLogIn(){
 		GameActivity a = GameActivity.getGameActivity();
-		MyHandler handler = a.getHandler();
+		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null && handler!=null) {
 			Message msg = new Message();
 			msg.what = 38;
@@ -173,7 +173,7 @@ public class Test {
 	
 	public static void gotoSDKAccountCenter(){
 		GameActivity a = GameActivity.getGameActivity();
-		MyHandler handler = a.getHandler();
+		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null && handler!=null) {
 			Message msg = new Message();
 			msg.what = 23;
@@ -191,7 +191,7 @@ public class Test {
 	public static void loginServer(String serverID, String serverName){
 	    System.out.println("loginServer " + serverID + "," + serverName);
 		GameActivity activity = GameActivity.getGameActivity();
-		MyHandler handler = activity.getHandler();
+		MyHandler handler = activity != null ? activity.getHandler() : null;
 		if(activity!=null&&handler!=null) {
 			Message msg = new Message();
 			msg.what = 24;
@@ -221,7 +221,7 @@ public class Test {
 	
 	public static void chooseServer(String serverId, String serverName){
 		GameActivity a = GameActivity.getGameActivity();
-		MyHandler handler = a.getHandler();
+		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null && handler!=null) {
 			Message msg = new Message();
 			msg.what = 16;
@@ -235,7 +235,7 @@ public class Test {
 	
 	public static void switchAccount() {
 		GameActivity a = GameActivity.getGameActivity();
-		MyHandler handler = a.getHandler();
+		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null && handler!=null) {
 			Message msg = new Message();
 			msg.what = 22;
@@ -296,7 +296,7 @@ public class Test {
 	public static void gotoSDKPay(String serverID, String serverName, String roleID, String roleName, int amountCount, String payCode, int channelID){
 		System.out.printf("----------------java gotoSDKPay-----------------------");
 		GameActivity a = GameActivity.getGameActivity();
-		MyHandler handler = a.getHandler();
+		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null&&handler!=null) {
 			System.out.println("Test::gotoSDKPay serverId="+serverID+" serverName="+serverName+" roleId="+roleID
 				+" roleName="+roleName+"amountCount="+amountCount+" payCode="+payCode+" channelId="+channelID);	
@@ -351,7 +351,7 @@ public class Test {
 
 	public static void notifyLoginGame(String serverId, String serverName, String playerLevel, String playerId, String playerName){
 		GameActivity a = GameActivity.getGameActivity();
-		MyHandler handler = a.getHandler();
+		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null&&handler!=null) {
 			Message msg = new Message();
 			Bundle b = new Bundle();
@@ -369,7 +369,7 @@ public class Test {
 	
 	public static void CheckAntiaddictedStatus(){
 		GameActivity a = GameActivity.getGameActivity();
-		MyHandler handler = a.getHandler();
+		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null&&handler!=null){
 			Message msg = new Message();
 			msg.what = 27;
@@ -379,7 +379,7 @@ public class Test {
 	
 	public static void gotoRealName(){
 		GameActivity a = GameActivity.getGameActivity();
-		MyHandler handler = a.getHandler();
+		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null&&handler!=null){
 			Message msg = new Message();
 			msg.what = 28;
@@ -390,7 +390,7 @@ public class Test {
 	public static void gotoKakaoLink(){
 		
 		GameActivity a = GameActivity.getGameActivity();
-		MyHandler handler = a.getHandler();
+		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null&&handler!=null){
 			Message msg = new Message();
 			
@@ -422,7 +422,7 @@ public class Test {
 		}
 		else {
 			GameActivity a = GameActivity.getGameActivity();
-			MyHandler handler = a.getHandler();
+			MyHandler handler = a != null ? a.getHandler() : null;
 			if(a!=null&&handler!=null) {
 				Message msg = new Message();
 				msg.what = 29;
@@ -453,7 +453,7 @@ public class Test {
 		}
 		else {
 			GameActivity a = GameActivity.getGameActivity();
-			MyHandler handler = a.getHandler();
+			MyHandler handler = a != null ? a.getHandler() : null;
 			if(a!=null&&handler!=null) {
 				Message msg = new Message();
 				msg.what = 29;
@@ -512,7 +512,8 @@ public class Test {
 			System.out.println("do have sdcard!!!!in TraversalAllFilesFromDir");
 			file = new File(filePath);
 			File[] files = file.listFiles();
-			for (int i = 0; i < files.length; i++) {				
+			// listFiles gives null for a folder that does not exist (yet) or cannot be read.
+			for (int i = 0; files != null && i < files.length; i++) {				
 				if (!files[i].isDirectory()) {
 					// 取出文件绝对路径
 					System.out.println(files[i].getAbsolutePath());
@@ -594,7 +595,7 @@ public class Test {
 		}
 		else {
 			final GameActivity a = GameActivity.getGameActivity();
-			MyHandler handler = a.getHandler();
+			MyHandler handler = a != null ? a.getHandler() : null;
 			if(a!=null&&handler!=null) {
 				Message msg = new Message();
 				msg.what = 29;

@@ -66,6 +66,7 @@ public class ExitTest {
 		com.meldelia.zhaoqin.Test.exitApp();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEnded();
+		com.meldelia.zhaoqin.Test.showWebView("http://127.0.0.1/notice.html", 300, 400); // 游戏线程在结束后还可能调到
 	}
 
 	@Test

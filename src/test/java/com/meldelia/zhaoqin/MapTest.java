@@ -12,6 +12,7 @@ import org.junit.Rule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import android.os.Looper;
 import android.os.SystemClock;
@@ -77,5 +78,30 @@ public class MapTest {
 		assertNull(ZhaoqinMapView.getMapView());
 		assertEquals(1, content.getChildCount());
 		assertTrue(printed.toString().endsWith("native ZhaoqinMapView.statusNotify(4)\n"));
+	}
+
+	/** 地图没显示时的定位, 连着两次隐藏, 以及游戏重开后的显示 */
+	@org.junit.Test
+	public void hiddenMapCallsAndARecreatedGameWork() {
+		ActivityController<MainActivity> game = Robolectric.buildActivity(MainActivity.class).setup();
+		FrameLayout content = game.get().getContenViewFrameLayout();
+		ZhaoqinMapView.setPlayerLocation(23.125f, 113.25f, true);
+		ZhaoqinMapView.showView();
+		idle();
+		ZhaoqinMapView.hideView();
+		ZhaoqinMapView.hideView();
+		idle();
+		assertEquals(1, content.getChildCount());
+
+		ZhaoqinMapView.showView();
+		idle();
+		game.destroy();
+		MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+		assertNull(ZhaoqinMapView.getMapView());
+		ZhaoqinMapView.showView();
+		idle();
+		assertSame(ZhaoqinMapView.getMapView(), again.getContenViewFrameLayout().getChildAt(0));
+		ZhaoqinMapView.hideView();
+		idle();
 	}
 }

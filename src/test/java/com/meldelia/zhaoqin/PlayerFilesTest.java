@@ -30,6 +30,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Environment;
@@ -125,6 +126,7 @@ public class PlayerFilesTest {
 
 		Test.TraversalAllFilesFromDir(heads);
 		Test.TraversalAllFilesFromDir(voices);
+		Test.TraversalAllFilesFromDir(voices + "notYet/");
 		idle(0);
 		String out = printed.toString();
 		assertTrue(out.contains("native Test.safeFileInfo(12, diy_12_345, 345)"));
@@ -151,9 +153,12 @@ public class PlayerFilesTest {
 		Files.write(new File(clip).toPath(), "#!AMR\n".getBytes());
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2600, 0));
 		assertEquals(3, Test.getVoiceDuration(clip));
+		MediaPlayer[] player = new MediaPlayer[1];
+		ShadowMediaPlayer.setCreateListener((p, shadow) -> player[0] = p);
 		assertEquals(3, Test.playVoiceWithFile(clip));
 		idle(3000);
 		assertTrue(printed.toString().endsWith("Cocos2dxGLSurfaceView.notifyYuyinPlayEnd()\n"));
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player[0]).getState()); // 播完就释放
 
 		// 停下的片段不再通知游戏
 		assertEquals(3, Test.playVoiceWithFile(clip));
@@ -163,12 +168,15 @@ public class PlayerFilesTest {
 	}
 
 	@org.junit.Test
-	public void recordingFaultsAreToldToThePlayer() {
+	public void recordingFaultsAreToldToThePlayer() throws Exception {
 		MainActivity activity = start();
 		Test.startRec("8");
+		File clip = new File(Test.getVoicePath() + "8.amr");
+		Files.write(clip.toPath(), "#!AMR\n".getBytes()); // 已录下的部分
 		Test.startRec("8");
 		idle(0);
 		assertEquals("正在录音", ShadowToast.getTextOfLatestToast());
+		assertTrue(clip.exists());
 
 		// 录音计时用的是墙上时钟 (应用的类不受 Robolectric 的时钟管): 把开始时刻拨回 21 秒前
 		AudioRecordManager manager = AudioRecordManager.getInstance();

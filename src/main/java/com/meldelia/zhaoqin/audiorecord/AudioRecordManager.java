@@ -53,10 +53,10 @@ public class AudioRecordManager {
 		}
 		System.out.println("recordFileName = " + recordFileName);
 		File f = new File(recordFileName);
-		if (f.exists())
+		// A recorder still in place means a recording is live: its file is kept, and message
+		// 0x1000 is sent instead of a second start.
+		if (mr == null && f.exists())
 			f.delete();
-		// A recorder still in place means a recording is live; message 0x1000 is sent instead of a
-		// second start.
 		if (mr == null) {
 			mr = new AudioRecorder();
 			try {
@@ -144,12 +144,14 @@ public class AudioRecordManager {
 			} else {
 				// Any clip in progress is stopped before the player is replaced.
 				stopPlayVoice();
+				mediaPlayer.release();
 				mediaPlayer = new MediaPlayer();
 			}
 			AssetFileDescriptor afd = null;
 			try {
 				afd = GameActivity.getGameActivity().getAssets().openFd(fileName);
 				mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+				afd.close();
 				mediaPlayer.prepare();
 				mediaPlayer.start();
 				playState = true;
@@ -159,8 +161,9 @@ public class AudioRecordManager {
 						// 如果播放完成，则停止播放
 						if (playState) {
 							playState = false;
-							// Dropping the reference lets the next playVoice create a fresh
-							// player.
+							// Releasing and dropping the player lets the next playVoice create a
+							// fresh one.
+							arg0.release();
 							mediaPlayer = null;
 							Cocos2dxGLSurfaceView.getCocos2dxGLSurfaceView().notifyYuyinPlayEnd();
 						}
@@ -179,10 +182,14 @@ public class AudioRecordManager {
 				if (!playState) {
 					String uriStr = "file://" + voicePath;
 					try {
+						if (mediaPlayer != null) {
+							mediaPlayer.release();
+						}
 						mediaPlayer = new MediaPlayer();
 
 						FileInputStream inputStream = new FileInputStream(file);
 						mediaPlayer.setDataSource(inputStream.getFD());
+						inputStream.close();
 
 						mediaPlayer.prepare();
 						mediaPlayer.start();
@@ -195,6 +202,7 @@ public class AudioRecordManager {
 								// 如果播放完成，则停止播放
 								if (playState) {
 									playState = false;
+									arg0.release();
 									mediaPlayer = null;
 									Cocos2dxGLSurfaceView.getCocos2dxGLSurfaceView().notifyYuyinPlayEnd();
 								}
@@ -223,10 +231,12 @@ public class AudioRecordManager {
 		System.out.println("playVoice file name = " + voicePath);
 		if (file.exists()) {// 如果文件存在
 			String uriStr = "file://" + voicePath;
+			MediaPlayer player = null;
 			try {
-				MediaPlayer player = new MediaPlayer();
+				player = new MediaPlayer();
 				FileInputStream inputStream = new FileInputStream(file);
 				player.setDataSource(inputStream.getFD());
+				inputStream.close();
 				player.prepare();
 				// Rounded to whole seconds, e.g. 1400 ms gives 1; 0 if the file is missing or
 				// cannot be read.
@@ -234,6 +244,9 @@ public class AudioRecordManager {
 				player.release();
 			} catch (Exception e) {
 				e.printStackTrace();
+				if (player != null) {
+					player.release();
+				}
 			}
 		}
 		return length;

@@ -246,7 +246,7 @@ public class DevicesUtils {
 		if (!sdcard.equals(android.os.Environment.MEDIA_MOUNTED))
 		{
 			GameActivity activity = GameActivity.getGameActivity();
-			MyHandler mHandler = activity.getHandler();
+			MyHandler mHandler = activity != null ? activity.getHandler() : null;
 			if ( activity == null || mHandler == null )
 			{
 				

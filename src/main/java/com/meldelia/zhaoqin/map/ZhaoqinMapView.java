@@ -150,14 +150,16 @@ public class ZhaoqinMapView {
     }
     
     /**
-     * Does nothing if a view already exists. Creation is posted to mHandler, and the GL surface is
-     * then brought in front of the map so the game stays drawn over it.
+     * Does nothing if a view already exists, also when an earlier posted creation has made it by
+     * the time this one runs. Creation is posted to mHandler, and the GL surface is then brought
+     * in front of the map so the game stays drawn over it.
      */
     public static void showView(){
         if( mMapView == null) {
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (mMapView != null) return;
                     FrameLayout content = GameActivity.getGameActivity().getContenViewFrameLayout();
                     View glview = GameActivity.getGameActivity().getCocos2dxGLSurfaceView();
                     mMapView = createMapView();
@@ -180,12 +182,13 @@ public class ZhaoqinMapView {
     
     /**
      * Saves the center and zoom before destroying the view, so the next showView opens at the same
-     * place.
+     * place. A hide posted twice does its work once.
      */
     public static void hideView(){
         if( mMapView != null) {
             mHandler.post(new Runnable() {
                 public void run() {
+                    if (mMapView == null) return;
                     mCenter = mMapView.getMapCenter();
                     mZoomLevel = mMapView.getZoomLevel();
 
@@ -218,7 +221,8 @@ public class ZhaoqinMapView {
     
     /**
      * The fields are written on the caller's thread, but the posted runnable reads mLocData when
-     * it runs, so back-to-back calls center on the most recent values.
+     * it runs, so back-to-back calls center on the most recent values. While no map is shown only
+     * mLocData is kept, for the next view's overlay.
      */
     public static void setPlayerLocation(float latitude, float longitude, boolean animation){
         mLocData.latitude = latitude;
@@ -228,6 +232,7 @@ public class ZhaoqinMapView {
         
         mHandler.post(new Runnable() {
             public void run() {
+                if (mMapView == null) return;
                 mLocationOverlay.setData(mLocData);
                 mMapView.refresh();
                 // Degrees are scaled to microdegrees: 23.1 becomes 23100000, and the int cast
@@ -362,11 +367,12 @@ public class ZhaoqinMapView {
     }
     
     /**
-     * This does not null mMapView, so later calls still see the destroyed view.
+     * Clears mMapView too, so a later activity's showView builds a new view.
      */
     public static void destroy(){
         if (mMapView != null) {
             mMapView.destroy();
+            mMapView = null;
         }
     }
     

@@ -192,6 +192,7 @@ public class MyHandler extends Handler {
 				// 焦点交回主界面的视图
 				activity.findViewById(8192).requestFocus();
 				wm.removeView(weblayout);
+				webView.destroy();
 				webView = null;
 			}
 			break;

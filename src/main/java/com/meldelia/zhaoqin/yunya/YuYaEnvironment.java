@@ -20,11 +20,12 @@ public class YuYaEnvironment {
     public static final String gameName = "biwuzhaoqin";
     
     /**
-     * Evaluated once, when the class loads. This needs the activity and its external cache
-     * directory to be available at that moment, or class initialization fails.
+     * Evaluated once, when the class loads. This needs the activity at that moment, or class
+     * initialization fails. Without an external cache directory (storage not mounted) both are
+     * empty.
      */
-    public static final String voice_path = GameActivity.getGameActivity().getExternalCacheDir().getAbsolutePath()+"/live_sdk_voice";
-    public static final String path = GameActivity.getGameActivity().getExternalCacheDir().getAbsolutePath();
+    public static final String voice_path = GameActivity.getGameActivity().getExternalCacheDir() == null ? "" : GameActivity.getGameActivity().getExternalCacheDir().getAbsolutePath()+"/live_sdk_voice";
+    public static final String path = GameActivity.getGameActivity().getExternalCacheDir() == null ? "" : GameActivity.getGameActivity().getExternalCacheDir().getAbsolutePath();
  
     public static String getYunYaVoicePath()
     {

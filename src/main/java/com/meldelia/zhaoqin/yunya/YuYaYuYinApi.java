@@ -928,11 +928,11 @@ public static void createLayouts(){
 	 */
 	public static void setAvType(int avType){
 		
-		// Types 1 and 6 hide the video views and every other value shows them. These are SDK type
-		// codes, not the 1 to 4 values taken by resetAvType.
+		// Types 1 and 6 hide the video views and every other value shows them, once they exist.
+		// These are SDK type codes, not the 1 to 4 values taken by resetAvType.
 		if ( 1== avType || 6==avType){
 			hideVideoHere();
-		}else{
+		}else if (live_video_view!=null){
 			showVideoHere();
 		}
 	}

@@ -91,6 +91,8 @@ public class NotifyTest {
 		assertNull(alarm(0));
 		assertNull(alarm(-1));
 		assertNull(alarm(-4));
+		assertNull(alarm(-5));
+		assertNull(alarm(-12));
 		assertEquals(0, shadowOf(notices).size());
 	}
 

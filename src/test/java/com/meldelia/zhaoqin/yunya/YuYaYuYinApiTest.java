@@ -331,6 +331,9 @@ public class YuYaYuYinApiTest {
 		YuYaYuYinApi.resetAvType(2); // 只收音频
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(View.GONE, noVideo.getVisibility());
+		YuYaYuYinApi.removeVideo();
+		shadowOf(Looper.getMainLooper()).idle();
+		YuYaYuYinApi.setAvType(10); // 视频视图已删掉
 	}
 
 	@Test
