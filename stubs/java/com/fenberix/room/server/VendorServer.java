@@ -25,6 +25,8 @@ public class VendorServer {
 	private int offerForce;
 	/** 更新接口回答的 HTTP 状态 */
 	public int updateStatus = 200;
+	/** 更新接口回答的 CMD */
+	public int updateCmd = 101;
 
 	private VendorServer(File dir) throws IOException {
 		this.dir = dir;
@@ -96,7 +98,7 @@ public class VendorServer {
 			obj.add("xUpdateDown", down);
 		}
 		JsonObject resp = new JsonObject();
-		resp.addProperty("CMD", 101);
+		resp.addProperty("CMD", updateCmd);
 		resp.add("OBJ", obj);
 		return resp.toString();
 	}

@@ -435,6 +435,7 @@ public class FenberixRoom {
 								context.startService(intent);
 							}
 						} catch (Exception e) {
+							e.printStackTrace();
 						}
 						listener.onBindingResp(msg.arg1, null);
 					} else {
@@ -824,9 +825,7 @@ public class FenberixRoom {
 			}
 				break;
 			case 3031: {
-				// This case and code 3032 call the listener without a null check. They need a
-				// listener to be set.
-				if (msg.obj != null) {
+				if (listener != null && msg.obj != null) {
 					RoomSpeakListNotify roomSpeakListNotify = mGson.fromJson(
 							((String) msg.obj), RoomSpeakListNotify.class);
 					listener.onRoomSpeakListNotify(roomSpeakListNotify);
@@ -834,8 +833,10 @@ public class FenberixRoom {
 			}
 				break;
 			case 3032: {// 下线通知
-				listener.onOfflineNotify(msg.arg1,
-						msg.obj != null ? (String) msg.obj : "");
+				if (listener != null) {
+					listener.onOfflineNotify(msg.arg1,
+							msg.obj != null ? (String) msg.obj : "");
+				}
 			}
 				break;
 			case 3013:
@@ -898,35 +899,38 @@ public class FenberixRoom {
 				break;
 			case 4019:
 				try {
-					if (msg.obj != null) {
+					if (listener != null && msg.obj != null) {
 						SetRoomParamResp setRoomParamResp = new Gson()
 								.fromJson((String) msg.obj,
 										SetRoomParamResp.class);
 						listener.onSetRoomParamResp(setRoomParamResp);
 					}
 				} catch (Exception e) {
+					e.printStackTrace();
 				}
 				break;
 			case 4020:
 				try {
-					if (msg.obj != null) {
+					if (listener != null && msg.obj != null) {
 						SendPrivateMessageResp sendPrivateMessageResp = new Gson()
 								.fromJson((String) msg.obj,
 										SendPrivateMessageResp.class);
 						listener.onSendPrivateMessageResp(sendPrivateMessageResp);
 					}
 				} catch (Exception e) {
+					e.printStackTrace();
 				}
 				break;
 			case 4021:
 				try {
-					if (msg.obj != null) {
+					if (listener != null && msg.obj != null) {
 						PrivateMessageNotify privateMessageNotify = new Gson()
 								.fromJson((String) msg.obj,
 										PrivateMessageNotify.class);
 						listener.onPrivateMessageNotify(privateMessageNotify);
 					}
 				} catch (Exception e) {
+					e.printStackTrace();
 				}
 				break;
 			case 4022: {// 房间历史消息
@@ -934,7 +938,7 @@ public class FenberixRoom {
 				// The TypeToken keeps the element type for Gson. On failure, obj is the error
 				// text.
 				if (msg.arg1 == 0) {
-					if (msg.obj != null) {
+					if (listener != null && msg.obj != null) {
 						List<RoomMessageNotify> historyMstgLists = mGson
 								.fromJson(
 										(String) msg.obj,
@@ -943,7 +947,7 @@ public class FenberixRoom {
 						listener.onRoomHistoryMsgNotify(msg.arg1, "",
 								historyMstgLists);
 					}
-				} else {
+				} else if (listener != null) {
 					listener.onRoomHistoryMsgNotify(msg.arg1, (String) msg.obj,
 							null);
 				}
@@ -1143,25 +1147,25 @@ public class FenberixRoom {
 				break;
 			case 4017: {
 				try {
-					// Codes 4017 to 4021 skip the listener null check. The catch hides the
-					// resulting exception.
-					if (null != msg.obj) {
+					if (null != listener && null != msg.obj) {
 						SpeakAacResp sepakAacResp = new Gson().fromJson(
 								(String) msg.obj, SpeakAacResp.class);
 						listener.onSpeakAacResp(sepakAacResp);
 					}
 				} catch (Exception e) {
+					e.printStackTrace();
 				}
 			}
 				break;
 			case 4018: {
 				try {
-					if (null != msg.obj) {
+					if (null != listener && null != msg.obj) {
 						SpeakAacNotify speakAacNotify = new Gson().fromJson(
 								(String) msg.obj, SpeakAacNotify.class);
 						listener.onSpeakAacNotify(speakAacNotify);
 					}
 				} catch (Exception e) {
+					e.printStackTrace();
 				}
 			}
 				break;
@@ -1184,7 +1188,7 @@ public class FenberixRoom {
 					UserMsgNotify userMsgNotify = gson.fromJson(message,
 							UserMsgNotify.class);
 
-					if (userMsgNotify != null) {
+					if (listener != null && userMsgNotify != null) {
 						listener.onRoomGagTimeByManager(userMsgNotify);
 					}
 				}
@@ -1217,7 +1221,7 @@ public class FenberixRoom {
 			case 8000: {
 				// Codes 8000 to 8006 have no try block, so malformed JSON throws out of
 				// handleMessage.
-				if (msg.obj != null && msg.obj instanceof String) {
+				if (listener != null && msg.obj != null && msg.obj instanceof String) {
 					RoomKickResp resp = mGson.fromJson((String) msg.obj,
 							RoomKickResp.class);
 					listener.onKickRoomUserResp(resp);
@@ -1225,7 +1229,7 @@ public class FenberixRoom {
 			}
 				break;
 			case 8001: {
-				if (msg.obj != null) {
+				if (listener != null && msg.obj != null) {
 					OperateRoomGagResp resp = mGson.fromJson((String) msg.obj,
 							OperateRoomGagResp.class);
 					listener.onSetRoomUserGagResp(resp);
@@ -1233,7 +1237,7 @@ public class FenberixRoom {
 			}
 				break;
 			case 8002: {
-				if (msg.obj != null) {
+				if (listener != null && msg.obj != null) {
 					OperateRoomGagResp resp = mGson.fromJson((String) msg.obj,
 							OperateRoomGagResp.class);
 					listener.onCancelRoomUserGagResp(resp);
@@ -1241,7 +1245,7 @@ public class FenberixRoom {
 			}
 				break;
 			case 8003: {// 设置身份返回
-				if (msg.obj != null) {
+				if (listener != null && msg.obj != null) {
 					RoomSetRoleResp resp = mGson.fromJson((String) msg.obj,
 							RoomSetRoleResp.class);
 					listener.onRoomSetRoleResp(resp);
@@ -1249,7 +1253,7 @@ public class FenberixRoom {
 			}
 				break;
 			case 8004: {// 设置身份通知
-				if (msg.obj != null) {
+				if (listener != null && msg.obj != null) {
 					RoomSetRoleNotify notify = mGson.fromJson((String) msg.obj,
 							RoomSetRoleNotify.class);
 					listener.onRoomSetRoleNotify(notify);
@@ -1257,7 +1261,7 @@ public class FenberixRoom {
 			}
 				break;
 			case 8005: {// 开麦（开启主播）
-				if (msg.obj != null) {
+				if (listener != null && msg.obj != null) {
 					RoomOpenAnchorResp resp = mGson.fromJson((String) msg.obj,
 							RoomOpenAnchorResp.class);
 					listener.onRoomOpenAnchorResp(resp);
@@ -1266,7 +1270,7 @@ public class FenberixRoom {
 			}
 				break;
 			case 8006: {// 禁麦（封杀主播）
-				if (msg.obj != null) {
+				if (listener != null && msg.obj != null) {
 					RoomCloseAnchorResp resp = mGson.fromJson((String) msg.obj,
 							RoomCloseAnchorResp.class);
 					listener.onRoomCloseAnchorResp(resp);
@@ -1723,16 +1727,15 @@ public class FenberixRoom {
 	 * 
 	 */
 	public boolean setThirdUserName(String thirdUserName) {
-		// Only an empty name is rejected here. The call below requires the SDK to have been
-		// created by the update event.
-		if (StringUtils.isEmpty(thirdUserName)) {
+		// An empty name, or no SDK yet (before the update event), is rejected here.
+		if (StringUtils.isEmpty(thirdUserName) || fenberixLiveSdk == null) {
 			return false;
 		}
 		return fenberixLiveSdk.setThirdUserName(thirdUserName);
 	}
 
 	public boolean setNickname(String nickname, boolean isEffectiveImmediately) {
-		if (StringUtils.isEmpty(nickname)) {
+		if (StringUtils.isEmpty(nickname) || fenberixLiveSdk == null) {
 			return false;
 		}
 		// The local userInfo is updated before the request goes out, so getThirdUserName reflects

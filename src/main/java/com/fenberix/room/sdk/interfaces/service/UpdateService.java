@@ -489,6 +489,9 @@ public class UpdateService {
 	 * 销毁资源，注销监听事件
 	 */
 	public void onDestroy() {
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+		}
 		progressDialog = null;
 		context = null;
 		EventBus.getDefault().unregister(this);

@@ -9,8 +9,8 @@ public class SDCardUtils {
 		return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
 	}
 
-	/** SD卡总容量（字节） */
-	public static long getSDAllSize() {
-		return Environment.getExternalStorageDirectory().getTotalSpace();
+	/** SD卡可用容量（字节） */
+	public static long getSDFreeSize() {
+		return Environment.getExternalStorageDirectory().getUsableSpace();
 	}
 }

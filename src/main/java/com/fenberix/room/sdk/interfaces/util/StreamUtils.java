@@ -37,8 +37,11 @@ public class StreamUtils {
 		int skip = length;
 		while (skip > 0) {
 			// skip may return fewer bytes than asked, so the loop repeats until the whole length
-			// is consumed.
+			// is consumed. skip returns 0 at end of stream, so read tells the end apart.
 			long n = inStream.skip(skip);
+			if (n == 0) {
+				n = inStream.read() < 0 ? -1 : 1;
+			}
 			if (n < 0) {
 				throw new IOException("Socket closed.");
 			}

@@ -60,9 +60,14 @@ public class AudioAmrFilePlayService {
 			}
 			oldListener = listener;
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            // The FileInputStream is never closed here; only its descriptor is handed to the
-            // player.
-            mMediaPlayer.setDataSource(new FileInputStream(new File(path)).getFD());
+            // Only the descriptor is handed to the player, which keeps its own copy, so the
+            // FileInputStream is closed right after.
+            FileInputStream fis = new FileInputStream(new File(path));
+            try {
+                mMediaPlayer.setDataSource(fis.getFD());
+            } finally {
+                fis.close();
+            }
 			mMediaPlayer.prepare();
 			mMediaPlayer.start();
 			// The listener is set after start(), so it only fires for this playback; oldListener

@@ -112,12 +112,16 @@ public class AudioAmrFileRecordService implements MediaRecorder.OnInfoListener, 
 			// Stop is skipped if nothing is recording, so the duration below then comes from the
 			// previous recording's times.
 			if(this.isRecording.get() && mMediaRecorder != null) {
-				mMediaRecorder.stop();
-				recordEndTime = System.currentTimeMillis();
-				mMediaRecorder.reset();
-				mMediaRecorder.release();
-				mMediaRecorder = null;
-				this.isRecording.set(false);
+				try {
+					mMediaRecorder.stop();
+				} finally {
+					// Released even when stop throws, so a later startRecord can begin again.
+					recordEndTime = System.currentTimeMillis();
+					mMediaRecorder.reset();
+					mMediaRecorder.release();
+					mMediaRecorder = null;
+					this.isRecording.set(false);
+				}
 			}
 			
 			byte[] audioData = null;

@@ -7,6 +7,7 @@ import com.fenberix.room.sdk.interfaces.logic.event.BeginToDownUpdateJarResp;
 import com.fenberix.room.sdk.interfaces.logic.model.UpdateDownReturnInfo;
 import com.fenberix.room.sdk.interfaces.util.FileUtil;
 import com.fenberix.room.sdk.interfaces.util.SDCardUtils;
+import com.fenberix.room.sdk.interfaces.util.StreamUtils;
 
 import de.greenrobot.event.EventBus;
 
@@ -50,6 +51,8 @@ public class HttpUpdateDownLoadGetRequest {
     	while(true){
 		    HttpGet getRequest = null;
 		    DefaultHttpClient httpClient = null;// 创建一个httpclient
+		    FileOutputStream fos = null;
+		    InputStream in = null;
 		    try {
 		        DownloadTimes++;
 		        Log.i(TAG, "文件下载地址为：" + updateDownReturnInfo.getFile_url());
@@ -69,15 +72,15 @@ public class HttpUpdateDownLoadGetRequest {
                 
                 if (httpEntity != null) {   //校验是否存在可用空间
                     //在需要写入SD卡的时候才进行判断
-                    if(SDCardUtils.isExistSDCard()&&SDCardUtils.getSDAllSize()<httpEntity.getContentLength()){
+                    if(SDCardUtils.isExistSDCard()&&SDCardUtils.getSDFreeSize()<httpEntity.getContentLength()){
                         beginToDownUpdateJarResp.setMsg(DownLoadResultEnum.NO_HAS_AVAILABLE_MEMORY);
                         EventBus.getDefault().post(beginToDownUpdateJarResp);
                         return;
                     }
                     Log.i(TAG, "实体长度：" + httpEntity.getContentLength());
                     
-                    FileOutputStream fos = new FileOutputStream(file);  
-                    InputStream in = httpEntity.getContent();
+                    fos = new FileOutputStream(file);  
+                    in = httpEntity.getContent();
                     byte[] buff = new byte[1024];
                     int len = 0;
 
@@ -128,6 +131,10 @@ public class HttpUpdateDownLoadGetRequest {
                     return;
                 }
 		    } finally {
+		        StreamUtils.closeOutputStream(fos);
+		        if (in != null) {
+		            StreamUtils.closeInputStream(in);
+		        }
 		        if (httpClient != null) {
                     httpClient.getConnectionManager().shutdown();
                 }

@@ -36,7 +36,7 @@ public class HttpUpdateInfoPostRequest {
      */
     public static void checkUpdateInfo(final JsonReqRespObj reqObj) {
         // Stays null until an outcome is known. After a 200 reply it is still null only when the
-        // reply was not a cmd 101, and then the loop sends the request again.
+        // reply was not a cmd 101, and then the loop sends the request again, up to 3 attempts.
         GetDownInfoResp getDownInfoResp = null;
         // Empty default, so a serialization failure above still sends a request, with an empty
         // body.
@@ -64,8 +64,8 @@ public class HttpUpdateInfoPostRequest {
         // once.
         HttpEntity entity = new ByteArrayEntity(bytes);
 
-        // Left only through one of the return statements. A reply other than cmd 101 loops with no
-        // upper bound.
+        // Left only through one of the return statements. A reply other than cmd 101 counts as an
+        // attempt, like a timeout.
         while (true) {
             reconnectTimes++;
 
@@ -143,6 +143,11 @@ public class HttpUpdateInfoPostRequest {
                 Log.d(TAG, "checkUpdateResp:" + reTurnConte);
 
                 // 未得到更新检测响应时重新请求
+                if (getDownInfoResp == null && reconnectTimes >= 3) {
+                    getDownInfoResp = new GetDownInfoResp();
+                    getDownInfoResp.setResult(RoomSdkConstants.RESULT_OUT_RECONNECT_TIMES);
+                    getDownInfoResp.setMsg(RoomSdkConstants.getMsg(RoomSdkConstants.RESULT_OUT_RECONNECT_TIMES));
+                }
                 if (getDownInfoResp != null) {
                     EventBus.getDefault().post(getDownInfoResp);
                     return;
