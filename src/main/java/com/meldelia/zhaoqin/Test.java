@@ -41,7 +41,7 @@ public class Test {
 			b.putInt("width", width);
 			b.putInt("height", height);
 			msg.setData(b);
-			msg.what = 1;
+			msg.what = MyHandler.OPEN_NOTICE_WEB;
 			handler.sendMessage(msg);
 		}
 	}
@@ -60,7 +60,7 @@ public class Test {
 			b.putString("pic", picUrl);
 			b.putBoolean("send", sendToFriendCircle);
 			msg.setData(b);
-			msg.what = 40;
+			msg.what = MyHandler.ShareToWeiXin;
 			handler.sendMessage(msg);
 		}
 	}
@@ -75,7 +75,7 @@ public class Test {
 				Bundle bundle = new Bundle();
 				bundle.putString("url", url);
 				msg.setData(bundle);
-				msg.what = 14;
+				msg.what = MyHandler.Show_Browser;
 				handler.sendMessage(msg);
 			}
 		}
@@ -86,7 +86,7 @@ public class Test {
 		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null&&handler!=null) {
 			Message msg = new Message();
-			msg.what = 2;
+			msg.what = MyHandler.CLOSE_NOTICE_WEB;
 			handler.sendMessage(msg);		
 		}		
 	}
@@ -99,7 +99,7 @@ public class Test {
 			Bundle b = new Bundle();
 			b.putString("URL", URL);
 			msg.setData(b);
-			msg.what = 4;
+			msg.what = MyHandler.OPEN_UPDATE_WEB;
 			handler.sendMessage(msg);		
 		}	
 	}
@@ -112,7 +112,7 @@ public class Test {
 			Bundle b = new Bundle();
 			b.putString("URL", URL);
 			msg.setData(b);
-			msg.what = 5;
+			msg.what = MyHandler.UPDATE_APK;
 			handler.sendMessage(msg);		
 		}		
 	}
@@ -125,7 +125,7 @@ public class Test {
 			Bundle b = new Bundle();
 			b.putString("signedStr", signedStr);
 			msg.setData(b);
-			msg.what = 7;
+			msg.what = MyHandler.APPLY_ALIY_PAY;
 			handler.sendMessage(msg);		
 		}		
 	}
@@ -135,7 +135,7 @@ public class Test {
 		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null&&handler!=null) {
 			Message msg = new Message();
-			msg.what = 8;
+			msg.what = MyHandler.OPEN_SETTING;
 			handler.sendMessage(msg);		
 		}	
 	}
@@ -146,7 +146,7 @@ public class Test {
 		if(a!=null&&handler!=null) {
 			Message msg = new Message();
 			a.setPlayerId(playerId);
-			msg.what = 9;
+			msg.what = MyHandler.OPEN_LOCALPIC;
 			handler.sendMessage(msg);		
 		}	
 	}
@@ -156,7 +156,7 @@ public class Test {
 		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null && handler!=null) {
 			Message msg = new Message();
-			msg.what = 10;
+			msg.what = MyHandler.OPEN_PLATFORM_LOGIN_PANEL;
 			handler.sendMessage(msg);
 		}
 	}
@@ -166,7 +166,7 @@ public class Test {
 		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null && handler!=null) {
 			Message msg = new Message();
-			msg.what = 38;
+			msg.what = MyHandler.ComeBackSDKLogIn;
 			handler.sendMessage(msg);			
 		}
 	}
@@ -176,7 +176,7 @@ public class Test {
 		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null && handler!=null) {
 			Message msg = new Message();
-			msg.what = 23;
+			msg.what = MyHandler.OPEN_PLATFORM_ACCOUNT_CENTER;
 			handler.sendMessage(msg);	
 			System.out.println(msg);
 		}		
@@ -194,7 +194,7 @@ public class Test {
 		MyHandler handler = activity != null ? activity.getHandler() : null;
 		if(activity!=null&&handler!=null) {
 			Message msg = new Message();
-			msg.what = 24;
+			msg.what = MyHandler.LOGIN_SERVER;
 			Bundle b = new Bundle();
 			b.putString("serverId", serverID);
 			b.putString("serverName", serverName);
@@ -224,7 +224,7 @@ public class Test {
 		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null && handler!=null) {
 			Message msg = new Message();
-			msg.what = 16;
+			msg.what = MyHandler.CHOOSE_SERVER;
 			Bundle b = new Bundle();
 			b.putString("serverId", serverId);
 			b.putString("serverName", serverName);
@@ -238,7 +238,7 @@ public class Test {
 		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null && handler!=null) {
 			Message msg = new Message();
-			msg.what = 22;
+			msg.what = MyHandler.Switch_Account;
 			handler.sendMessage(msg);			
 		}
 	}
@@ -251,7 +251,7 @@ public class Test {
 			if(handler!=null)
 			{
 				Message msg = new Message();
-				msg.what = 13;
+				msg.what = MyHandler.Enter_Channel_Center;
 				handler.sendMessage(msg);
 			}		
 		}
@@ -267,7 +267,7 @@ public class Test {
 			if(handler!=null)
 			{
 				Message msg = new Message();
-				msg.what = 18;
+				msg.what = MyHandler.Enter_Channel_HomePage;
 				handler.sendMessage(msg);
 			}		
 		}	
@@ -282,7 +282,7 @@ public class Test {
 			if(handler!=null)
 			{
 				Message msg = new Message();
-				msg.what = 19;
+				msg.what = MyHandler.Enter_Channel_BBS_Url;
 				handler.sendMessage(msg);
 			}		
 		}	
@@ -301,7 +301,7 @@ public class Test {
 			System.out.println("Test::gotoSDKPay serverId="+serverID+" serverName="+serverName+" roleId="+roleID
 				+" roleName="+roleName+"amountCount="+amountCount+" payCode="+payCode+" channelId="+channelID);	
 			Message msg = new Message();
-			msg.what = 11;
+			msg.what = MyHandler.OPEN_SDK_PAY;
 			Bundle b = new Bundle();
 			b.putString("serverId", serverID);
 			b.putString("roleId", roleID);
@@ -343,7 +343,7 @@ public class Test {
 				Bundle b = new Bundle();
 				b.putDouble("needSpace", needSpace);
 				message.setData(b);
-				message.what = 32;
+				message.what = MyHandler.NOT_ENOUGH_SPACE;
 				handler.sendMessage(message);
 			}		
 		}
@@ -362,7 +362,7 @@ public class Test {
 			b.putString("playerId", playerId);
 			b.putString("playerName", playerName);
 			msg.setData(b);
-			msg.what = 12;
+			msg.what = MyHandler.END_LOGIN_PART;
 			handler.sendMessage(msg);
 		}
 	}
@@ -372,7 +372,7 @@ public class Test {
 		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null&&handler!=null){
 			Message msg = new Message();
-			msg.what = 27;
+			msg.what = MyHandler.Anti_Addicted_Message;
 			handler.sendMessage(msg);
 		}		
 	}
@@ -382,7 +382,7 @@ public class Test {
 		MyHandler handler = a != null ? a.getHandler() : null;
 		if(a!=null&&handler!=null){
 			Message msg = new Message();
-			msg.what = 28;
+			msg.what = MyHandler.Real_Name_Status;
 			handler.sendMessage(msg);
 		}
 	}
@@ -395,7 +395,7 @@ public class Test {
 			Message msg = new Message();
 			
 			
-			msg.what = 33;
+			msg.what = MyHandler.KakaoLink;
 			handler.sendMessage(msg);
 		}
 	}
@@ -425,7 +425,7 @@ public class Test {
 			MyHandler handler = a != null ? a.getHandler() : null;
 			if(a!=null&&handler!=null) {
 				Message msg = new Message();
-				msg.what = 29;
+				msg.what = MyHandler.No_SDCard_Notify;
 				handler.sendMessage(msg);
 			}	
 		}
@@ -456,7 +456,7 @@ public class Test {
 			MyHandler handler = a != null ? a.getHandler() : null;
 			if(a!=null&&handler!=null) {
 				Message msg = new Message();
-				msg.what = 29;
+				msg.what = MyHandler.No_SDCard_Notify;
 				handler.sendMessage(msg);
 			}	
 		}
@@ -598,7 +598,7 @@ public class Test {
 			MyHandler handler = a != null ? a.getHandler() : null;
 			if(a!=null&&handler!=null) {
 				Message msg = new Message();
-				msg.what = 29;
+				msg.what = MyHandler.No_SDCard_Notify;
 				handler.sendMessage(msg);
 			}	
 		}			
@@ -610,7 +610,7 @@ public class Test {
 	 */
 	public static void changeAccountOrGotoSDKLogin() {
 		Message msg = new Message();
-		msg.what = 36;
+		msg.what = MyHandler.SDKSwitchOrLogin;
 		GameActivity.getGameActivity().getHandler().sendMessage(msg);
 	}
 	
@@ -641,7 +641,7 @@ public class Test {
 			if(handler!=null)
 			{
 				Message message = new Message();
-				message.what = 15;
+				message.what = MyHandler.Upgrad_Versions;
 				handler.sendMessage(message);
 			}		
 		}
@@ -656,7 +656,7 @@ public class Test {
 				if(handler!=null)
 				{
 					Message message = new Message();
-					message.what = 17;
+					message.what = MyHandler.Exit_App;
 					handler.sendMessage(message);
 				}		
 			}
@@ -674,7 +674,7 @@ public class Test {
 					Bundle b = new Bundle();
 					b.putInt("level", level);
 					message.setData(b);
-					message.what = 20;
+					message.what = MyHandler.Notify_Role_LevelUp;
 					handler.sendMessage(message);
 				}		
 			}
@@ -692,7 +692,7 @@ public class Test {
 					Bundle b = new Bundle();
 					b.putString("roleName", roleName);
 					message.setData(b);
-					message.what = 21;
+					message.what = MyHandler.Notify_Role_Create;
 					handler.sendMessage(message);
 				}		
 			}
@@ -744,7 +744,7 @@ public class Test {
 					Bundle b = new Bundle();
 					b.putString("Data", content);
 					message.setData(b);
-					message.what = 34;
+					message.what = MyHandler.Send_Message_Type;
 					handler.sendMessage(message);
 				}		
 			}
@@ -759,7 +759,7 @@ public class Test {
 				if(handler!=null)
 				{
 					Message message = new Message();
-					message.what = 25;
+					message.what = MyHandler.START_DETACT_GPS;
 					handler.sendMessage(message);
 				}		
 			}
@@ -780,7 +780,7 @@ public class Test {
 					Bundle b = new Bundle();
 					b.putString("url", url);
 					message.setData(b);
-					message.what = 37;
+					message.what = MyHandler.androidpnType;
 					handler.sendMessage(message);
 				}		
 			}
@@ -798,7 +798,7 @@ public class Test {
 					Bundle b = new Bundle();
 					b.putString("url", url);
 					message.setData(b);
-					message.what = 26;
+					message.what = MyHandler.SDK_FANKUI;
 					handler.sendMessage(message);
 				}		
 			}
@@ -813,7 +813,7 @@ public class Test {
 				if(handler!=null)
 				{
 					Message message = new Message();
-					message.what = 30;
+					message.what = MyHandler.SDK_PLAY_VIDEO;
 					handler.sendMessage(message);
 				}		
 			}
