@@ -141,7 +141,7 @@ public class GameActivity extends Cocos2dxActivity  {
         cancleAllAlarms();// cancel all pending alarms and notifications
         
         Message yuyaMessage = new Message();
-		yuyaMessage.what = 39;
+		yuyaMessage.what = MyHandler.YunYaSdkInit;
 		// Message 39 is posted to MyHandler 1 s after startup rather than at once.
 		handler.sendMessageDelayed(yuyaMessage, 1000);
 	}
@@ -226,7 +226,7 @@ public class GameActivity extends Cocos2dxActivity  {
 					Message msg = new Message();
 					// A what value of 3 with arg1 1 is the message sent to MyHandler when a key
 					// asks to exit. onAskToExitGame uses arg1 2 instead.
-					msg.what = 3;
+					msg.what = MyHandler.CLOSE_APP;
 					msg.arg1 = 1;
 					handler.sendMessage(msg);
 				}
@@ -279,7 +279,7 @@ public class GameActivity extends Cocos2dxActivity  {
 					if (pKeyCode == KeyEvent.KEYCODE_BACK) {
 						
 						Message msg = new Message();
-						msg.what = 3;
+						msg.what = MyHandler.CLOSE_APP;
 						msg.arg1 = 1;
 						handler.sendMessage(msg);
 						GameManager.getPlatform().onKeyDown(pKeyCode, pKeyEvent);				
@@ -288,7 +288,7 @@ public class GameActivity extends Cocos2dxActivity  {
 				else {
 					
 					Message msg = new Message();
-					msg.what = 3;
+					msg.what = MyHandler.CLOSE_APP;
 					msg.arg1 = 1;
 					handler.sendMessage(msg);
 					GameManager.getPlatform().onKeyDown(pKeyCode, pKeyEvent);				
@@ -323,7 +323,7 @@ public class GameActivity extends Cocos2dxActivity  {
 		
 		// Request code 9 is the image-pick result. It becomes the player's head picture, saved as
 		// head<playerId>.png in the external cache.
-		if (requestCode == 9 && resultCode == RESULT_OK && data != null) {
+		if (requestCode == MyHandler.OPEN_LOCALPIC && resultCode == RESULT_OK && data != null) {
 		       //the image URI
 	        Uri selectedImage = data.getData();
 	        if(selectedImage == null)
@@ -448,7 +448,7 @@ public class GameActivity extends Cocos2dxActivity  {
 		else
 		{
 			Message msg1 = new Message();
-			msg1.what = 3;
+			msg1.what = MyHandler.CLOSE_APP;
 			msg1.arg1 = 2;
 			handler.sendMessage(msg1);
 		}

@@ -253,7 +253,7 @@ public class DevicesUtils {
 			} else {
 				Message msgTmp = new Message();
 				// 29: ask the game to show the "no SD card" dialog
-				msgTmp.what = 29;
+				msgTmp.what = MyHandler.No_SDCard_Notify;
 				mHandler.sendMessage(msgTmp);
 			}
 		}else {

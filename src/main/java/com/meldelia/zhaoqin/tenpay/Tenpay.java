@@ -27,7 +27,7 @@ public class Tenpay {
 			msg.setData(b);
 			
 			// Tenpay WAP payment request
-			msg.what = 35;
+			msg.what = MyHandler.showTenpayWapPay;
 			handler.sendMessage(msg);
 		}
 	}

@@ -51,7 +51,7 @@ public class YuYaEnvironment {
             	  Message msg = new Message();
                   // 29 is the message code the activity's handler receives for this case. It must
                   // match whatever MyHandler expects.
-                  msg.what = 29;
+                  msg.what = MyHandler.No_SDCard_Notify;
                   handler.sendMessage(msg);
              }
          }
