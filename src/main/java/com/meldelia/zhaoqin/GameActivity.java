@@ -66,7 +66,7 @@ public class GameActivity extends Cocos2dxActivity  {
 	private boolean isNeedFreeCardPush = false;
 	private boolean isYouAiLogin = false;
 	private int playerId = 0;
-	private boolean isHasCallPlatformDestory = false;
+	private boolean isHasCallPlatformDestroy = false;
 	
 	public MyHandler getHandler()
 	{
@@ -92,7 +92,7 @@ public class GameActivity extends Cocos2dxActivity  {
 		}
 		
 	}
-	public FrameLayout getContenViewFrameLayout() {
+	public FrameLayout getContentViewFrameLayout() {
 		return mFrameLayout;
 	}
 	public Cocos2dxGLSurfaceView getCocos2dxGLSurfaceView() {
@@ -138,7 +138,7 @@ public class GameActivity extends Cocos2dxActivity  {
         registerReceiver(receiver, filter);
         
         // Clears reminders scheduled on the last exit, since the player is back in the game.
-        cancleAllAlarms();// cancel all pending alarms and notifications
+        cancelAllAlarms();// cancel all pending alarms and notifications
         
         Message yuyaMessage = new Message();
 		yuyaMessage.what = MyHandler.YunYaSdkInit;
@@ -347,8 +347,8 @@ public class GameActivity extends Cocos2dxActivity  {
 		    }
 
 	        System.out.println("picture Path = " + picturePath);
-	        String surFix = picturePath.substring(picturePath.lastIndexOf("."), picturePath.length());
-	        System.out.println("surfix = " + surFix);
+	        String suffix = picturePath.substring(picturePath.lastIndexOf("."), picturePath.length());
+	        System.out.println("surfix = " + suffix);
 	               
 	        Bitmap BitmapOrg = null;
             try {
@@ -464,7 +464,7 @@ public class GameActivity extends Cocos2dxActivity  {
 		GameManager.getPlatform().destroy();
 		if(GameManager.getPlatform().getIsNeedWaitForSdk() == false)
 		{
-			isHasCallPlatformDestory = true;
+			isHasCallPlatformDestroy = true;
 			if(myGameScene != null)
 			{
 				myGameScene.onDestroy();
@@ -531,7 +531,7 @@ public class GameActivity extends Cocos2dxActivity  {
 		
 		// The flag is set by deallocInstance after it has already called destroy on the platform,
 		// so this call is skipped on that path.
-		if(!isHasCallPlatformDestory){
+		if(!isHasCallPlatformDestroy){
 			GameManager.getPlatform().destroy();
 		}
 		
@@ -952,7 +952,7 @@ public class GameActivity extends Cocos2dxActivity  {
 	 * so a new session starts without reminders left from the last one. The cancelAll call at the
 	 * end also clears any other notification this app posted.
 	 */
-	private void cancleAllAlarms()
+	private void cancelAllAlarms()
 	{
 		Intent intent = new Intent(this, NotifyReceiver.class);
 		intent.setAction("POST_NOTIFICATION");

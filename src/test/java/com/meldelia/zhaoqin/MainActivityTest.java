@@ -29,7 +29,7 @@ public class MainActivityTest {
 	@Test
 	public void startShowsTheGameAndStartsTheVoiceSdkAfterOneSecond() {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		FrameLayout frame = activity.getContenViewFrameLayout();
+		FrameLayout frame = activity.getContentViewFrameLayout();
 		assertEquals(0x2000, frame.getChildAt(0).getId());
 		assertTrue(frame.getChildAt(0) == activity.getCocos2dxGLSurfaceView());
 		assertEquals(54, GameManager.getPlatform().getPlatformType());

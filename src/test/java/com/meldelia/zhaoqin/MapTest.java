@@ -43,7 +43,7 @@ public class MapTest {
 	@org.junit.Test
 	public void mapShowsUnderTheGameAndItsCallsAgree() {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		FrameLayout content = activity.getContenViewFrameLayout();
+		FrameLayout content = activity.getContentViewFrameLayout();
 		ZhaoqinMapView.showView();
 		idle();
 		MapView map = ZhaoqinMapView.getMapView();
@@ -84,7 +84,7 @@ public class MapTest {
 	@org.junit.Test
 	public void hiddenMapCallsAndARecreatedGameWork() {
 		ActivityController<MainActivity> game = Robolectric.buildActivity(MainActivity.class).setup();
-		FrameLayout content = game.get().getContenViewFrameLayout();
+		FrameLayout content = game.get().getContentViewFrameLayout();
 		ZhaoqinMapView.setPlayerLocation(23.125f, 113.25f, true);
 		ZhaoqinMapView.showView();
 		idle();
@@ -100,7 +100,7 @@ public class MapTest {
 		assertNull(ZhaoqinMapView.getMapView());
 		ZhaoqinMapView.showView();
 		idle();
-		assertSame(ZhaoqinMapView.getMapView(), again.getContenViewFrameLayout().getChildAt(0));
+		assertSame(ZhaoqinMapView.getMapView(), again.getContentViewFrameLayout().getChildAt(0));
 		ZhaoqinMapView.hideView();
 		idle();
 	}

@@ -160,7 +160,7 @@ public class ZhaoqinMapView {
                 @Override
                 public void run() {
                     if (mMapView != null) return;
-                    FrameLayout content = GameActivity.getGameActivity().getContenViewFrameLayout();
+                    FrameLayout content = GameActivity.getGameActivity().getContentViewFrameLayout();
                     View glview = GameActivity.getGameActivity().getCocos2dxGLSurfaceView();
                     mMapView = createMapView();
                     content.addView(mMapView);
@@ -192,7 +192,7 @@ public class ZhaoqinMapView {
                     mCenter = mMapView.getMapCenter();
                     mZoomLevel = mMapView.getZoomLevel();
 
-                    FrameLayout content = GameActivity.getGameActivity().getContenViewFrameLayout();
+                    FrameLayout content = GameActivity.getGameActivity().getContentViewFrameLayout();
                     View glview = GameActivity.getGameActivity().getCocos2dxGLSurfaceView();
                     mMapView.removeAllViews();
                     mMapView.setVisibility(View.GONE);
@@ -342,7 +342,7 @@ public class ZhaoqinMapView {
         if (mMapView != null) {
             mMapView.onResume();
             
-            FrameLayout content = GameActivity.getGameActivity().getContenViewFrameLayout();
+            FrameLayout content = GameActivity.getGameActivity().getContentViewFrameLayout();
             View glview = GameActivity.getGameActivity().getCocos2dxGLSurfaceView();
             mMapView.removeAllViews();
             mMapView.setVisibility(View.GONE);
@@ -355,7 +355,7 @@ public class ZhaoqinMapView {
             System.gc();
             content.bringChildToFront(glview);
             
-            content = GameActivity.getGameActivity().getContenViewFrameLayout();
+            content = GameActivity.getGameActivity().getContentViewFrameLayout();
             glview = GameActivity.getGameActivity().getCocos2dxGLSurfaceView();
             
             mMapView = createMapView();

@@ -620,7 +620,7 @@ public static void showSelfView(){
  */
 public static void createLayouts(){
 	Log.d(TAG, "createLayouts");
-	frameLayout = GameActivity.getGameActivity().getContenViewFrameLayout();
+	frameLayout = GameActivity.getGameActivity().getContentViewFrameLayout();
 	createSDKLayer();
 	
 	createLiveSDKLayout();
@@ -649,7 +649,7 @@ public static void createLayouts(){
 	private static void removeVideoHere(){
 		Log.d(TAG, "removeVideoHere");
 		if (sdkLayer!=null){
-			FrameLayout  layout = GameActivity.getGameActivity().getContenViewFrameLayout();
+			FrameLayout  layout = GameActivity.getGameActivity().getContentViewFrameLayout();
 			View glview = GameActivity.getGameActivity().getCocos2dxGLSurfaceView();
 			layout.removeView(sdkLayer);
 			live_video_view = null;

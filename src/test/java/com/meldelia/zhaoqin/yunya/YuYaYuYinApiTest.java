@@ -311,7 +311,7 @@ public class YuYaYuYinApiTest {
 		GameActivity game = GameActivity.getGameActivity();
 		YuYaYuYinApi.setCurRoomType(2);
 		shadowOf(Looper.getMainLooper()).idle();
-		TextView noVideo = find(game.getContenViewFrameLayout());
+		TextView noVideo = find(game.getContentViewFrameLayout());
 		assertEquals("暂无接收到视频数据", noVideo.getText().toString());
 		YuYaYuYinApi.showVideo();
 		shadowOf(Looper.getMainLooper()).idle();
