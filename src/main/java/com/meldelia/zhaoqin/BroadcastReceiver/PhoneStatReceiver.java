@@ -27,20 +27,20 @@ public class PhoneStatReceiver extends BroadcastReceiver {
             // Codes put here are 0 idle, 1 ringing, 2 off-hook, which equal the TelephonyManager
             // constants the service switches on. Any other state leaves the bundle empty, so the
             // service reads 0 and treats it as idle.
-            Bundle bulder=new Bundle();
+            Bundle bundle=new Bundle();
             switch (state)   
             {    
                 case TelephonyManager.CALL_STATE_IDLE:   
                 	System.out.println("111111111111TelephonyManager.CALL_STATE_OFFHOOK");
-                	bulder.putInt("state", 0);
+                	bundle.putInt("state", 0);
                     break;   
                 case  TelephonyManager.CALL_STATE_OFFHOOK:   
                 	System.out.println("111111111TelephonyManager.CALL_STATE_OFFHOOK");
-                	bulder.putInt("state", 2);
+                	bundle.putInt("state", 2);
                 	break;
                 case  TelephonyManager.CALL_STATE_RINGING:   
                 	System.out.println("111111111111111TelephonyManager.CALL_STATE_RINGING");
-                	bulder.putInt("state", 1);
+                	bundle.putInt("state", 1);
                 	break;
                 default:
                 	break;
@@ -50,7 +50,7 @@ public class PhoneStatReceiver extends BroadcastReceiver {
             // Uses the context saved by the latest onReceive; a state change before any broadcast
             // would have a null context here.
             Intent intent=new Intent(context,PhoneStatService.class);
-            intent.putExtras(bulder);
+            intent.putExtras(bundle);
             intent.setAction("android.intent.action.PHONE_STATE");
             System.out.println("000000package="+context.getPackageName());
             // Pinning the package keeps the intent explicit to this app's own service.

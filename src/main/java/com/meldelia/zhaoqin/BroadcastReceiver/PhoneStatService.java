@@ -51,10 +51,10 @@ public class PhoneStatService extends Service {
 			// A null intent means nothing to act on, so the service ends at once.
 			this.stopSelf();
 		}else{
-			Bundle bulder=intent.getExtras();
-            // An intent with no extras makes bulder null and this line throws; a missing key
+			Bundle bundle=intent.getExtras();
+            // An intent with no extras makes bundle null and this line throws; a missing key
             // yields 0, which is handled as idle.
-            int state=bulder.getInt("state");
+            int state=bundle.getInt("state");
             System.out.println("111111state="+state);
             switch (state)   
             {    
