@@ -41,7 +41,7 @@ public class NotifyService extends Service{
 	public static final int PostTiLiNeiLiFullNotification = -1;
 	public static final int PostCanGetFreeCardNotification = -2;
 	public static final int PostMijiCombinedNotification = -3;
-	public static final int PostTowNoLoginNotification = -4;
+	public static final int PostTwoNoLoginNotification = -4;
 	public static final int PostNextDayNotification = -5;
 
 	public static final int PostDigCornerSuccNotification = -6;
@@ -65,7 +65,7 @@ public class NotifyService extends Service{
 	/**
 	 * One hour in ms (3600000); the default repeat period.
 	 */
-	public static final int notifyPeroid = 1*60*60*1000;
+	public static final int notifyPeriod = 1*60*60*1000;
 	/**
 	 * 86400000 ms, still within int range; times 3 is 259200000, also within range.
 	 */
@@ -138,7 +138,7 @@ public class NotifyService extends Service{
 					if(PlatformType ==83){						
 						alarm.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis()+notifyHanWen+100,pendingIntent1);						
 					}else					{							
-						alarm.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis()+notifyPeroid+100,pendingIntent1);
+						alarm.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis()+notifyPeriod+100,pendingIntent1);
 					} break;
 				default: break; 
 				}
@@ -181,7 +181,7 @@ public class NotifyService extends Service{
 
 				case PostMijiCombinedNotification:
 
-				case PostTowNoLoginNotification:
+				case PostTwoNoLoginNotification:
 
 				case PostDigCornerSuccNotification:
 
@@ -300,7 +300,7 @@ public class NotifyService extends Service{
 								
 								alarm5.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis()+notifyHanWen,pendingIntent5);											
 							}else{							
-								alarm5.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis()+notifyPeroid,pendingIntent5);
+								alarm5.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis()+notifyPeriod,pendingIntent5);
 							
 						}
 				}
@@ -357,7 +357,7 @@ public class NotifyService extends Service{
 						alarm.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + NotifyService.notifyHanWen,pendingIntent);											
 					}else{
 						
-						alarm.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + NotifyService.notifyPeroid, pendingIntent);											
+						alarm.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + NotifyService.notifyPeriod, pendingIntent);											
 					}
 					try{
 						
