@@ -29,6 +29,7 @@ import com.meldelia.zhaoqin.map.ZhaoqinMapView;
 import com.meldelia.zhaoqin.message.ErrorMsgHandler;
 import com.meldelia.zhaoqin.message.MyHandler;
 import com.meldelia.zhaoqin.notification.NotifyReceiver;
+import com.meldelia.zhaoqin.notification.NotifyService;
 import com.meldelia.zhaoqin.platform.GameManager;
 import com.meldelia.zhaoqin.yunya.YuYaYuYinApi;
 
@@ -605,7 +606,7 @@ public class GameActivity extends Cocos2dxActivity  {
 
 			Intent intent = new Intent(this, NotifyReceiver.class);
 			
-			intent.putExtra("notifyType", 0);
+			intent.putExtra("notifyType", NotifyService.PostNotification);
 			intent.putExtra("title",this.getText(R.string.app_name).toString());
 			intent.putExtra("content","contentString");
 			intent.setAction("POST_NOTIFICATION");
@@ -638,7 +639,7 @@ public class GameActivity extends Cocos2dxActivity  {
 				Intent intent11 = new Intent(this, NotifyReceiver.class);
 				
 				Bundle mbundle = new Bundle();
-				mbundle.putInt("notifyType", -1);
+				mbundle.putInt("notifyType", NotifyService.PostTiLiNeiLiFullNotification);
 				mbundle.putString("title",this.getText(R.string.app_name).toString());
 				mbundle.putString("content",this.getText(R.string.tilineilifull).toString());
 				intent11.putExtras(mbundle);
@@ -662,7 +663,7 @@ public class GameActivity extends Cocos2dxActivity  {
 				Intent intent11 = new Intent(this, NotifyReceiver.class);
 
 				Bundle mbundle = new Bundle();
-				mbundle.putInt("notifyType", -2);
+				mbundle.putInt("notifyType", NotifyService.PostCanGetFreeCardNotification);
 				mbundle.putString("title",this.getText(R.string.app_name).toString());
 				mbundle.putString("content",this.getText(R.string.cangetfreecard).toString());
 				intent11.putExtras(mbundle);
@@ -680,7 +681,7 @@ public class GameActivity extends Cocos2dxActivity  {
 				Intent intent11 = new Intent(this, NotifyReceiver.class);
 
 				Bundle mbundle = new Bundle();
-				mbundle.putInt("notifyType", -3);
+				mbundle.putInt("notifyType", NotifyService.PostMijiCombinedNotification);
 				mbundle.putString("title",this.getText(R.string.app_name).toString());
 				mbundle.putString("content",this.getText(R.string.cangetmiji).toString());
 				intent11.putExtras(mbundle);
@@ -699,7 +700,7 @@ public class GameActivity extends Cocos2dxActivity  {
 				Intent intent11 = new Intent(this, NotifyReceiver.class);
 
 				Bundle mbundle = new Bundle();		
-				mbundle.putInt("notifyType", -6);
+				mbundle.putInt("notifyType", NotifyService.PostDigCornerSuccNotification);
 				mbundle.putString("title",this.getText(R.string.app_name).toString());
 				mbundle.putString("content",this.getText(R.string.DigCornerSucc).toString());
 				intent11.putExtras(mbundle);
@@ -717,7 +718,7 @@ public class GameActivity extends Cocos2dxActivity  {
 				Intent intent11 = new Intent(this, NotifyReceiver.class);
 
 				Bundle mbundle = new Bundle();
-				mbundle.putInt("notifyType", -7);
+				mbundle.putInt("notifyType", NotifyService.PostFoodAfternoonNotification);
 				mbundle.putString("title",this.getText(R.string.app_name).toString());
 				mbundle.putString("content",this.getText(R.string.FoodAfternoon).toString());
 				intent11.putExtras(mbundle);
@@ -735,7 +736,7 @@ public class GameActivity extends Cocos2dxActivity  {
 				Intent intent11 = new Intent(this, NotifyReceiver.class);
 
 				Bundle mbundle = new Bundle();
-				mbundle.putInt("notifyType", -8);
+				mbundle.putInt("notifyType", NotifyService.PostFoodAndEscortNotification);
 				mbundle.putString("title",this.getText(R.string.app_name).toString());
 				mbundle.putString("content",this.getText(R.string.FoodAndEscort).toString());
 				intent11.putExtras(mbundle);
@@ -754,7 +755,7 @@ public class GameActivity extends Cocos2dxActivity  {
 				Intent intent11 = new Intent(this, NotifyReceiver.class);
 
 				Bundle mbundle = new Bundle();			
-				mbundle.putInt("notifyType", -9);
+				mbundle.putInt("notifyType", NotifyService.PostSociatyBattleApplyNotification);
 				mbundle.putString("title",this.getText(R.string.app_name).toString());
 				mbundle.putString("content",this.getText(R.string.SociatyBattleApply).toString());
 				intent11.putExtras(mbundle);
@@ -771,7 +772,7 @@ public class GameActivity extends Cocos2dxActivity  {
 				
 				Intent intent11 = new Intent(this, NotifyReceiver.class);		
 				Bundle mbundle = new Bundle();
-				mbundle.putInt("notifyType", -10);
+				mbundle.putInt("notifyType", NotifyService.PostSociatyBattleOpenNotification);
 				mbundle.putString("title",this.getText(R.string.app_name).toString());
 				mbundle.putString("content",this.getText(R.string.SociatyBattleOpen).toString());
 				intent11.putExtras(mbundle);
@@ -789,7 +790,7 @@ public class GameActivity extends Cocos2dxActivity  {
 				Intent intent11 = new Intent(this, NotifyReceiver.class);
 	
 				Bundle mbundle = new Bundle();
-				mbundle.putInt("notifyType", -11);
+				mbundle.putInt("notifyType", NotifyService.PostRapineReciveNotification);
 				mbundle.putString("title",this.getText(R.string.app_name).toString());
 				mbundle.putString("content",this.getText(R.string.RapineRecive).toString());
 				intent11.putExtras(mbundle);
@@ -807,7 +808,7 @@ public class GameActivity extends Cocos2dxActivity  {
 				Intent intent11 = new Intent(this, NotifyReceiver.class);
 	
 				Bundle mbundle = new Bundle();
-				mbundle.putInt("notifyType", -12);
+				mbundle.putInt("notifyType", NotifyService.PostTowerOpenNotification);
 				mbundle.putString("title",this.getText(R.string.app_name).toString());
 				mbundle.putString("content",this.getText(R.string.TowerOpen).toString());
 				intent11.putExtras(mbundle);
@@ -826,7 +827,7 @@ public class GameActivity extends Cocos2dxActivity  {
 				Intent intent11 = new Intent(this, NotifyReceiver.class);
 	
 				Bundle mbundle = new Bundle();
-				mbundle.putInt("notifyType", -13);
+				mbundle.putInt("notifyType", NotifyService.PostSociatyBossOpenNotification);
 				mbundle.putString("title",this.getText(R.string.app_name).toString());
 				mbundle.putString("content",this.getText(R.string.SociatyBossOpen).toString());
 				intent11.putExtras(mbundle);
@@ -844,7 +845,7 @@ public class GameActivity extends Cocos2dxActivity  {
 				Intent intent11 = new Intent(this, NotifyReceiver.class);
 	
 				Bundle mbundle = new Bundle();
-				mbundle.putInt("notifyType", -14);
+				mbundle.putInt("notifyType", NotifyService.PostWorldBossOpenNotification);
 				mbundle.putString("title",this.getText(R.string.app_name).toString());
 				mbundle.putString("content",this.getText(R.string.WorldBossOpen).toString());
 				intent11.putExtras(mbundle);
@@ -863,7 +864,7 @@ public class GameActivity extends Cocos2dxActivity  {
 				Intent intent11 = new Intent(this, NotifyReceiver.class);
 	
 				Bundle mbundle = new Bundle();
-				mbundle.putInt("notifyType", -15);
+				mbundle.putInt("notifyType", NotifyService.PostGardenHarvestNotification);
 				mbundle.putString("title",this.getText(R.string.app_name).toString());
 				mbundle.putString("content",this.getText(R.string.GardenHarvest).toString());
 				intent11.putExtras(mbundle);
@@ -881,7 +882,7 @@ public class GameActivity extends Cocos2dxActivity  {
 				Intent intent11 = new Intent(this, NotifyReceiver.class);
 
 				Bundle mbundle = new Bundle();
-				mbundle.putInt("notifyType", -16);
+				mbundle.putInt("notifyType", NotifyService.PostEscortArrivalNotification);
 				mbundle.putString("title",this.getText(R.string.app_name).toString());
 				mbundle.putString("content",this.getText(R.string.EscortArrival).toString());
 				intent11.putExtras(mbundle);
@@ -910,7 +911,7 @@ public class GameActivity extends Cocos2dxActivity  {
 				Intent intent11 = new Intent(this, NotifyReceiver.class);
 
 				Bundle mbundle = new Bundle();
-				mbundle.putInt("notifyType", -5);
+				mbundle.putInt("notifyType", NotifyService.PostNextDayNotification);
 				mbundle.putString("title",this.getText(R.string.goodmorning).toString());
 				mbundle.putString("content",this.getText(R.string.goodmorningtips).toString());
 				intent11.putExtras(mbundle);
@@ -930,7 +931,7 @@ public class GameActivity extends Cocos2dxActivity  {
 			Intent intent11 = new Intent(this, NotifyReceiver.class);
 
 			Bundle mbundle = new Bundle();
-			mbundle.putInt("notifyType", -4);
+			mbundle.putInt("notifyType", NotifyService.PostTwoNoLoginNotification);
 			mbundle.putString("title",this.getText(R.string.app_name).toString());
 			mbundle.putString("content",this.getText(R.string.twodaynologin).toString());
 			intent11.putExtras(mbundle);

@@ -44,7 +44,7 @@ public class NotifyReceiver extends BroadcastReceiver {
 		    	Calendar calendarnow = Calendar.getInstance();			
 		    	Intent intent1 = new Intent(context,NotifyReceiver.class);
 				
-				intent1.putExtra("notifyType", 0);
+				intent1.putExtra("notifyType", NotifyService.PostNotification);
 				intent1.putExtra("title",context.getText(R.string.app_name).toString());
 				intent1.putExtra("content", "contentString");
 				intent1.setAction("POST_NOTIFICATION");
