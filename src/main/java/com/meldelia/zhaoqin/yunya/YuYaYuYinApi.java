@@ -47,12 +47,12 @@ public class YuYaYuYinApi {
 	private static final int HIDE_VIDEO = 1;
 	public static final int MAX_VIDEO = 5;
 	public static final int MINE_ROLE_NOTIFY_RESP = 4;
-	public static final int MIN_VIDOE = 6;
+	public static final int MIN_VIDEO = 6;
 	private static final int REMOVE_VIDEO = 2;
 	private static final int SHOW_VIDEO = 0;
 	public static final int START_RECORD_VIDEO = 7;
 	public static final int STOP_RECORD_VIDEO = 8;
-	public static final int VEDIO_STATE_NOTIFY = 3;
+	public static final int VIDEO_STATE_NOTIFY = 3;
 
 private static final String TAG="YuYaYuYinApi";
 
@@ -212,13 +212,13 @@ private static Context context;
 			// The player id is quoted as a JSON string, and the name goes through JSONObject.quote
 			// so quotes or backslashes in it cannot break the binding JSON. For example, with id
 			// 42 and the name Ann the result is {"uid":"42","nickname":"Ann"}.
-			String ttt="{"+"\"uid\":"+"\""+playerId+"\""+","+"\"nickname\":"+JSONObject.quote(playerName)+"}";
+			String bindingJson="{"+"\"uid\":"+"\""+playerId+"\""+","+"\"nickname\":"+JSONObject.quote(playerName)+"}";
 			fenberixLive.setCpId(String.valueOf(playerId));
 			
-			fenberixLive.binding(ttt, String.valueOf(playerServerId));
+			fenberixLive.binding(bindingJson, String.valueOf(playerServerId));
 			
 			System.out.println("tellPlayerInfo"+ playerId + "------" +""+ String.valueOf(playerId));
-			System.out.println("tellPlayerInfo"+ttt);
+			System.out.println("tellPlayerInfo"+bindingJson);
 		}
 	}
 	
@@ -1148,7 +1148,7 @@ public static void createLayouts(){
 	        	   	}
 	        	   break;
 
-	           // Case 3 (VEDIO_STATE_NOTIFY) records whether remote video is flowing in
+	           // Case 3 (VIDEO_STATE_NOTIFY) records whether remote video is flowing in
 	           // isVideoPlaying even while hidden. The views are only toggled when isVideoVisible
 	           // is set, so a later showVideoHere picks the right view from the stored flag.
 	           case 3:
