@@ -219,12 +219,12 @@ public class RoomRespondListenerImpl implements RoomRespondListener{
 			// Both branches send what 3 on myHandler. arg1 of 0 carries picUrl in obj; arg1 of 1
 			// sends no obj, so the handler must not read obj in that case. The message is handled
 			// on the handler's own thread, not the GL thread.
-			Message message=YuYaYuYinApi.myHandler.obtainMessage(3);
+			Message message=YuYaYuYinApi.myHandler.obtainMessage(YuYaYuYinApi.VIDEO_STATE_NOTIFY);
 			message.arg1=0;
 			message.obj=picUrl;
 			message.sendToTarget();
 		}else{
-			Message message=YuYaYuYinApi.myHandler.obtainMessage(3);
+			Message message=YuYaYuYinApi.myHandler.obtainMessage(YuYaYuYinApi.VIDEO_STATE_NOTIFY);
 			message.arg1=1;
 			message.sendToTarget();
 		}
@@ -276,7 +276,7 @@ public class RoomRespondListenerImpl implements RoomRespondListener{
 		System.out.println("onMineRoleNotify"+role);
 		// what 4 carries the role as a boxed Byte in obj; the handler has to cast it to Byte, not
 		// Integer.
-		Message msg=YuYaYuYinApi.myHandler.obtainMessage(4);
+		Message msg=YuYaYuYinApi.myHandler.obtainMessage(YuYaYuYinApi.MINE_ROLE_NOTIFY_RESP);
 		msg.obj=role;
 		msg.sendToTarget();
 	}

@@ -134,7 +134,7 @@ private static Context context;
 		// tree, so each call to setCurRoomType adds a fresh set of layers. Both video flags are
 		// cleared first so a remote-video notice that arrives before the new views exist does not
 		// leave stale visibility state.
-		myHandler.sendEmptyMessage(9);
+		myHandler.sendEmptyMessage(CREATE_VIEW);
 		
 	}
 	
@@ -691,7 +691,7 @@ public static void createLayouts(){
 	
 	public static void showVideo(){
 		System.out.println("showVideo");
-		myHandler.sendEmptyMessage(0);
+		myHandler.sendEmptyMessage(SHOW_VIDEO);
 	}
 	
 	public static void hideVideoHere(){
@@ -708,7 +708,7 @@ public static void createLayouts(){
 	 * 删除视频
 	 */
 	public static void removeVideo(){
-		myHandler.sendEmptyMessage(2);
+		myHandler.sendEmptyMessage(REMOVE_VIDEO);
 	}
 	
 	
@@ -737,13 +737,13 @@ public static void createLayouts(){
 	 * 发送自己的打开视频流
 	 */
 	public static void startRecordMyVideo(){
-		myHandler.sendEmptyMessage(7);
+		myHandler.sendEmptyMessage(START_RECORD_VIDEO);
 	}
 	/**
 	 * 删除自己的视频
 	 */
 	public static void stopRecordMyVideo(){
-		myHandler.sendEmptyMessage(8);
+		myHandler.sendEmptyMessage(STOP_RECORD_VIDEO);
 	}
 	
 	public static void startRecordMyVideo_Here(){
@@ -775,7 +775,7 @@ public static void createLayouts(){
 	 * 隐藏视频 （仅隐藏显示界面、但收发功能还在）
 	 */
 	public static void hideVideo(){
-		myHandler.sendEmptyMessage(1);
+		myHandler.sendEmptyMessage(HIDE_VIDEO);
 	}
 	
 	
@@ -783,7 +783,7 @@ public static void createLayouts(){
 	 * 当视频全屏
 	 */
 	public static void onMaxVideoView(){
-		myHandler.sendEmptyMessage(5);
+		myHandler.sendEmptyMessage(MAX_VIDEO);
 	}
 	/**
 	 * Going full screen swaps the screen width and height because the orientation is then forced
@@ -842,7 +842,7 @@ public static void createLayouts(){
 	 * 当视频缩小
 	 */
 	public static void onMinVideoView(){
-		myHandler.sendEmptyMessage(6);
+		myHandler.sendEmptyMessage(MIN_VIDEO);
 	}
 	
 	/**
@@ -1131,18 +1131,18 @@ public static void createLayouts(){
 	public static final Handler myHandler = new Handler() {  
 	    public void handleMessage(Message msg) {   
 	         switch (msg.what) {   
-	           case 0:
+	           case SHOW_VIDEO:
 	             if (live_video_view!=null){
 	            	 showVideoHere();
 	            }
 	        	   break;
-	           case 1:
+	           case HIDE_VIDEO:
 	             if (live_video_view!=null){
 	        	   hideVideoHere();
 
 	             }
 	             break;
-	           case 2:
+	           case REMOVE_VIDEO:
 	        	   if (live_video_view!=null){
 		        	   removeVideoHere();
 	        	   	}
@@ -1151,7 +1151,7 @@ public static void createLayouts(){
 	           // Case 3 (VIDEO_STATE_NOTIFY) records whether remote video is flowing in
 	           // isVideoPlaying even while hidden. The views are only toggled when isVideoVisible
 	           // is set, so a later showVideoHere picks the right view from the stored flag.
-	           case 3:
+	           case VIDEO_STATE_NOTIFY:
 				   int handle = msg.arg1;
 				   //arg1为0表示对方关闭视频，其他值表示打开视频
 				   if (handle == 0) {
@@ -1184,25 +1184,25 @@ public static void createLayouts(){
 				   }
 	               break;
                
-	           case 4:
+	           case MINE_ROLE_NOTIFY_RESP:
 	               break;
-	           case 5:
+	           case MAX_VIDEO:
 	        	   maxVideoHere();
 	        	   break;
-	           case 6:
+	           case MIN_VIDEO:
 	        	   minVideoHere();
 	        	   break;
-	           case 7:
+	           case START_RECORD_VIDEO:
 	        	   if (live_video_view!=null){
 	        		   startRecordMyVideo_Here();
 	        	   	}
 	        	   break;
-	           case 8:
+	           case STOP_RECORD_VIDEO:
 	        	   if (live_video_view!=null){
 	        		   stopRecordMyVideo_Here();
 	        	   	}
 	        	   break;
-	           case 9:
+	           case CREATE_VIEW:
 	        	   
 	        	   
 	        	   createLayouts();
