@@ -313,19 +313,19 @@ public class RoomRespondListenerImpl implements RoomRespondListener{
 		
 	}
 	@Override
-	public void onChangeRoomModeResp(ChangeRoomModeResp reesp) {
-		Log.d(TAG, "onChangeRoomModeResp : " + reesp);
+	public void onChangeRoomModeResp(ChangeRoomModeResp resp) {
+		Log.d(TAG, "onChangeRoomModeResp : " + resp);
 		// Same mapping as onChangeRoomModeNotify, applied before serialization so the JSON carries
 		// 0, 1 or 2.
-		if (reesp.getRoomMode() == RoomModeType.mode_chairman) {
-			reesp.setRoomMode(0L);
-		} else if (reesp.getRoomMode() == RoomModeType.mode_grab) {
-			reesp.setRoomMode(1L);
-		} else if (reesp.getRoomMode() == RoomModeType.mode_order) {
-			reesp.setRoomMode(2L);
+		if (resp.getRoomMode() == RoomModeType.mode_chairman) {
+			resp.setRoomMode(0L);
+		} else if (resp.getRoomMode() == RoomModeType.mode_grab) {
+			resp.setRoomMode(1L);
+		} else if (resp.getRoomMode() == RoomModeType.mode_order) {
+			resp.setRoomMode(2L);
 		}
 		Gson gson = new Gson();
-		final String jsonString = gson.toJson(reesp);
+		final String jsonString = gson.toJson(resp);
 		Log.d(TAG, "onChangeRoomModeResp : " + jsonString);
 		Cocos2dxGLSurfaceView.getInstance().queueEvent(new Runnable() {
 			public void run() {				
@@ -664,11 +664,11 @@ public class RoomRespondListenerImpl implements RoomRespondListener{
 
     }
     @Override
-    public void onRoomHistoryMsgNotify(int result, String msg, List<RoomMessageNotify> historyMstgLists){
+    public void onRoomHistoryMsgNotify(int result, String msg, List<RoomMessageNotify> historyMsgLists){
         if(result == 0){
             // History is only logged and is not passed to the game. A null list with result 0
             // would throw in this loop.
-            for (RoomMessageNotify roomMessageNotify: historyMstgLists) {
+            for (RoomMessageNotify roomMessageNotify: historyMsgLists) {
                 Log.d(TAG,"获取历史消息成功：" + roomMessageNotify.toString());
             }
         }else {
