@@ -24,8 +24,8 @@ public class AudioRecordManager {
 	 */
 	private final int LIMITEDTIME = 20;
 	private static int RECORD_ING = 1;
-	private static int RECODE_ED = 2;
-	private static int RECODE_STATE = 0;
+	private static int RECORD_ED = 2;
+	private static int RECORD_STATE = 0;
 	float recordTime = 0.0f;// 录音时长
 	String recordFileName="";
 	long startRecTime=0;
@@ -60,7 +60,7 @@ public class AudioRecordManager {
 		if (mr == null) {
 			mr = new AudioRecorder();
 			try {
-				RECODE_STATE = RECORD_ING;
+				RECORD_STATE = RECORD_ING;
 				recordTime = 0.0f;
 				startRecTime = System.currentTimeMillis();
 				mr.start(recordFileName);
@@ -81,7 +81,7 @@ public class AudioRecordManager {
 		recordTime = System.currentTimeMillis() - startRecTime;
 		// Past the limit the recording is stopped and 0x4000 is sent, only if still recording.
 		if(recordTime>(LIMITEDTIME*1000)){
-			if (RECODE_STATE == RECORD_ING) {
+			if (RECORD_STATE == RECORD_ING) {
 				stopRecord();
 				Message msg = new Message();
 				msg.what = 0x4000;
@@ -89,9 +89,9 @@ public class AudioRecordManager {
 			}
 		}
 		else{
-			if (RECODE_STATE == RECORD_ING) {
+			if (RECORD_STATE == RECORD_ING) {
 				if (mr != null) {
-					RECODE_STATE = RECORD_ING;
+					RECORD_STATE = RECORD_ING;
 				} else {
 					// Recording state with no recorder is reported as 0x2000.
 					Message msg = new Message();
@@ -106,7 +106,7 @@ public class AudioRecordManager {
 	
 	//停止录音
 	public void stopRecord() {
-		if (RECODE_STATE == RECORD_ING) {
+		if (RECORD_STATE == RECORD_ING) {
 			if (mr != null) {
 				try {
 					mr.stop();
@@ -115,7 +115,7 @@ public class AudioRecordManager {
 					e.printStackTrace();
 				}
 				// State and recorder reset even if stop threw, so a new start is allowed.
-				RECODE_STATE = RECODE_ED;
+				RECORD_STATE = RECORD_ED;
 				recordTime = 0.0f;
 				mr = null;
 
