@@ -670,8 +670,7 @@ public class GameActivity extends Cocos2dxActivity  {
 
 				intent11.setAction("POST_NOTIFICATION");
 				PendingIntent pendingIntent11 = PendingIntent.getBroadcast(this, -2, intent11, 0);
-				int leftTime = leftFirstFreeCardTime;
-				alarm.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + leftTime*1000 + delayTime, pendingIntent11);
+				alarm.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + leftFirstFreeCardTime*1000 + delayTime, pendingIntent11);
 				
 			}
 			// miji push message

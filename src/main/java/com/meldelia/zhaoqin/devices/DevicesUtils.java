@@ -270,8 +270,7 @@ public class DevicesUtils {
 	public static boolean isGpsEnable(){
         GameActivity activity = GameActivity.getGameActivity();
         LocationManager  locationManager = (LocationManager) activity.getSystemService(activity.LOCATION_SERVICE);
-        boolean bSucc = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        return bSucc;        
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);        
     }
 	
 	

@@ -249,8 +249,7 @@ public class ZhaoqinMapView {
     public static String geoToPixel(float latitude, float longitude){
         GeoPoint geo = new GeoPoint((int)(latitude*1E6),(int)(longitude*1E6));
         Point point = mMapView.getProjection().toPixels(geo, null);
-        String ret = point.x + "_" + point.y;
-        return ret;
+        return point.x + "_" + point.y;
     }
     
     public static String pixelToGeo(float x, float y){
@@ -262,9 +261,8 @@ public class ZhaoqinMapView {
         // Microdegrees back to degrees: 23100000 becomes 23.1.
         float latitude = (float)(geo.getLatitudeE6() / 1E6);
         float longitude = (float)(geo.getLongitudeE6() / 1E6);
-        String ret = latitude+"_"+longitude;
         
-        return ret;
+        return latitude+"_"+longitude;
     }
     
     /**

@@ -244,8 +244,7 @@ public class MyHandler extends Handler {
 				pBar.setMessage(activity.getText(R.string.PleaseWait));
 				pBar.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
 				pBar.show();
-				DownLoadThread dThread = new DownLoadThread(url);
-				dThread.start();
+				new DownLoadThread(url).start();
 			}else{
 				System.out.println("pBar.getProgress() = " + pBar.getProgress());
 				pBar.show();
