@@ -96,7 +96,7 @@ public class MyHandler extends Handler {
 	 * 通知栏相关信息
 	 */
 	public final static int DownloadNotificationTag = 0;
-	public final static int DownloadNotificationVeiwTag = 200;
+	public final static int DownloadNotificationViewTag = 200;
 	private Notification notif;// 通知
 	private NotificationManager manager;
 
@@ -594,8 +594,8 @@ public class MyHandler extends Handler {
 			GameManager.getPlatform().onRoleLevelUp(newLevel);
 			break;			
 		case Notify_Role_Create: // 角色创建后
-			String roleId = msg.getData().getString("roleName");
-			GameManager.getPlatform().onRoleCreate(roleId);
+			String roleName = msg.getData().getString("roleName");
+			GameManager.getPlatform().onRoleCreate(roleName);
 			break;	
 		case Switch_Account://切换账号
 			GameManager.getPlatform().switchAccount();
