@@ -102,9 +102,9 @@ public class PlatformType {
 	public static final int Goddess_AnZhi= 113;//美少女安智市场
 	public static final int Goddess_WDJ= 115;//美少女豌豆荚
 	public static final int Goddess_360 = 116;//美少女360
-	public static final int Godness_DangLe = 117;//美少女当乐
-	public static final int Godness_Lenovo= 118;//美少女联想
-	public static final int Godness_OPPO  = 119;//美少女OPPO
+	public static final int Goddess_DangLe = 117;//美少女当乐
+	public static final int Goddess_Lenovo= 118;//美少女联想
+	public static final int Goddess_OPPO  = 119;//美少女OPPO
 	public static final int HaiWaiHD2ff= 120;//美少女hd尊
 	
 
