@@ -3,6 +3,7 @@ package com.meldelia.zhaoqin.aboluo.platform;
 import android.content.Context;
 
 import com.meldelia.zhaoqin.platform.AbstractPlatform;
+import com.meldelia.zhaoqin.platform.PlatformType;
 
 /**
  * Platform with no SDK work: every hook is empty and only the type id is given.
@@ -12,7 +13,7 @@ public class AboluoPlatform extends AbstractPlatform {
 	@Override
 	public int getPlatformType() {
 		// Type id reported to GameManager callers for this platform.
-		return 54;
+		return PlatformType.Aboluo;
 	}
 
 	@Override
