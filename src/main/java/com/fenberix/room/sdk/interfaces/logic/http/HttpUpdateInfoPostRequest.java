@@ -69,22 +69,22 @@ public class HttpUpdateInfoPostRequest {
         while (true) {
             reconnectTimes++;
 
-            DefaultHttpClient defalt = null;
-            HttpPost requestmst = null;
+            DefaultHttpClient httpClient = null;
+            HttpPost postRequest = null;
 
             try {
                 // A fresh request and client on every pass. The finally block releases both at the
                 // end of each pass.
-                requestmst = new HttpPost(requestUpdateUrl.toString());
-                requestmst.setEntity(entity);
-                defalt = new DefaultHttpClient();
+                postRequest = new HttpPost(requestUpdateUrl.toString());
+                postRequest.setEntity(entity);
+                httpClient = new DefaultHttpClient();
 
                 // Both limits are 10000 ms, so one attempt can take up to about 10 s to connect
                 // plus 10 s waiting for data.
-                defalt.getParams().setParameter("http.connection.timeout", 10000);
-                defalt.getParams().setParameter("http.socket.timeout", 10000);
+                httpClient.getParams().setParameter("http.connection.timeout", 10000);
+                httpClient.getParams().setParameter("http.socket.timeout", 10000);
 
-                HttpResponse response = defalt.execute(requestmst);
+                HttpResponse response = httpClient.execute(postRequest);
                 int rc = response.getStatusLine().getStatusCode();
 
                 // Any status other than 200 is reported as RESULT_FAIL at once and is never
@@ -100,11 +100,10 @@ public class HttpUpdateInfoPostRequest {
                 }
 
                 HttpEntity entityResponse = response.getEntity();
-                byte[] serverMsg3 = EntityUtils.toByteArray(entityResponse);
+                byte[] serverMsg = EntityUtils.toByteArray(entityResponse);
 
                 // Decoded with the platform default charset.
-                String reTurnJson = new String(serverMsg3);
-                String reTurnConte = reTurnJson;
+                String reTurnJson = new String(serverMsg);
                 try {
                     Gson gson = new Gson();
                     // First parse reads only CMD. The body is parsed a second time below into the
@@ -119,7 +118,7 @@ public class HttpUpdateInfoPostRequest {
                     // Only command 101 produces a result. Any other command leaves getDownInfoResp
                     // null.
                     case 101: // 更新检测响应
-                        JsonUpdateInfoRespObj obj = gson.fromJson(reTurnConte, JsonUpdateInfoRespObj.class);
+                        JsonUpdateInfoRespObj obj = gson.fromJson(reTurnJson, JsonUpdateInfoRespObj.class);
                         getDownInfoResp = new GetDownInfoResp();
                         getDownInfoResp.setJsonUpdateInfoRespObj(obj);
                         getDownInfoResp.setResult(RoomSdkConstants.RESULT_REQ_OK);
@@ -140,7 +139,7 @@ public class HttpUpdateInfoPostRequest {
                     return;
                 }
 
-                Log.d(TAG, "checkUpdateResp:" + reTurnConte);
+                Log.d(TAG, "checkUpdateResp:" + reTurnJson);
 
                 // 未得到更新检测响应时重新请求
                 if (getDownInfoResp == null && reconnectTimes >= 3) {
@@ -172,12 +171,12 @@ public class HttpUpdateInfoPostRequest {
                         Log.i(TAG, "连接超时，第" + reconnectTimes + "次重新连接");
                         // Released before continue. The finally block still runs afterwards and
                         // skips the client because it was set to null.
-                        if (defalt != null) {
-                            defalt.getConnectionManager().shutdown();
-                            defalt = null;
+                        if (httpClient != null) {
+                            httpClient.getConnectionManager().shutdown();
+                            httpClient = null;
                         }
-                        if (requestmst != null && !requestmst.isAborted()) {
-                            requestmst.abort();
+                        if (postRequest != null && !postRequest.isAborted()) {
+                            postRequest.abort();
                         }
                         continue;
                     }
@@ -193,12 +192,12 @@ public class HttpUpdateInfoPostRequest {
             } finally {
                 // Runs on every exit from the pass, including return and continue, so no client
                 // stays open between attempts.
-                if (defalt != null) {
-                    defalt.getConnectionManager().shutdown();
+                if (httpClient != null) {
+                    httpClient.getConnectionManager().shutdown();
                 }
 
-                if (requestmst != null && !requestmst.isAborted()) {
-                    requestmst.abort();
+                if (postRequest != null && !postRequest.isAborted()) {
+                    postRequest.abort();
                 }
             }
         }
