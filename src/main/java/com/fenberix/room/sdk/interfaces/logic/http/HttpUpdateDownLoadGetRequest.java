@@ -2,6 +2,7 @@ package com.fenberix.room.sdk.interfaces.logic.http;
 
 import com.fenberix.room.sdk.android.utils.Log;
 import com.fenberix.room.sdk.constant.DownLoadResultEnum;
+import com.fenberix.room.sdk.constant.RoomSdkConstants;
 import com.fenberix.room.sdk.interfaces.config.SystemConfigFactory;
 import com.fenberix.room.sdk.interfaces.logic.event.BeginToDownUpdateJarResp;
 import com.fenberix.room.sdk.interfaces.logic.model.UpdateDownReturnInfo;
@@ -58,8 +59,8 @@ public class HttpUpdateDownLoadGetRequest {
 		        Log.i(TAG, "文件下载地址为：" + updateDownReturnInfo.getFile_url());
 		        getRequest = new HttpGet(updateDownReturnInfo.getFile_url());
 		        httpClient=new DefaultHttpClient();
-                httpClient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 10000);// 请求超时
-                httpClient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, 10000);// 读取超时
+                httpClient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, RoomSdkConstants.HTTP_CONNECTIOIN_TIMEOUT);// 请求超时
+                httpClient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, RoomSdkConstants.HTTP_SO_TIMEOUT);// 读取超时
                 HttpResponse httpResponse = httpClient.execute(getRequest);
                 int iRet = httpResponse.getStatusLine().getStatusCode();
                 Log.d(TAG, "StatusCode = " + iRet);
@@ -106,7 +107,7 @@ public class HttpUpdateDownLoadGetRequest {
 		        if((e instanceof ConnectTimeoutException)||
 		            (e instanceof HttpHostConnectException) ||
 		            (e instanceof SocketTimeoutException)   ){
-                    if(DownloadTimes<3){
+                    if(DownloadTimes<RoomSdkConstants.MAX_RECONNECT_TIMES){
                         Log.d(TAG, "连接超时，第" + DownloadTimes + "次重新连接");
                         if (httpClient != null) {
                             httpClient.getConnectionManager().shutdown();

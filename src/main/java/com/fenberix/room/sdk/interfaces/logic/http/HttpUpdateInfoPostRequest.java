@@ -81,8 +81,8 @@ public class HttpUpdateInfoPostRequest {
 
                 // Both limits are 10000 ms, so one attempt can take up to about 10 s to connect
                 // plus 10 s waiting for data.
-                httpClient.getParams().setParameter("http.connection.timeout", 10000);
-                httpClient.getParams().setParameter("http.socket.timeout", 10000);
+                httpClient.getParams().setParameter("http.connection.timeout", RoomSdkConstants.HTTP_CONNECTIOIN_TIMEOUT);
+                httpClient.getParams().setParameter("http.socket.timeout", RoomSdkConstants.HTTP_SO_TIMEOUT);
 
                 HttpResponse response = httpClient.execute(postRequest);
                 int rc = response.getStatusLine().getStatusCode();
@@ -142,7 +142,7 @@ public class HttpUpdateInfoPostRequest {
                 Log.d(TAG, "checkUpdateResp:" + reTurnJson);
 
                 // 未得到更新检测响应时重新请求
-                if (getDownInfoResp == null && reconnectTimes >= 3) {
+                if (getDownInfoResp == null && reconnectTimes >= RoomSdkConstants.MAX_RECONNECT_TIMES) {
                     getDownInfoResp = new GetDownInfoResp();
                     getDownInfoResp.setResult(RoomSdkConstants.RESULT_OUT_RECONNECT_TIMES);
                     getDownInfoResp.setMsg(RoomSdkConstants.getMsg(RoomSdkConstants.RESULT_OUT_RECONNECT_TIMES));
@@ -160,7 +160,7 @@ public class HttpUpdateInfoPostRequest {
                     // The timeout on the third attempt gives up and posts
                     // RESULT_OUT_RECONNECT_TIMES. Attempts ended by a non-101 reply also count
                     // toward this number.
-                    if (reconnectTimes >=  3) { // 如果重新连接次数达到最大重连次数
+                    if (reconnectTimes >= RoomSdkConstants.MAX_RECONNECT_TIMES) { // 如果重新连接次数达到最大重连次数
                         getDownInfoResp = new GetDownInfoResp();
                         getDownInfoResp.setResult(RoomSdkConstants.RESULT_OUT_RECONNECT_TIMES);
                         getDownInfoResp.setMsg(RoomSdkConstants.getMsg(RoomSdkConstants.RESULT_OUT_RECONNECT_TIMES));
