@@ -25,6 +25,7 @@ import com.fenberix.room.sdk.interfaces.logic.model.UpdateDownInfo;
 import com.fenberix.room.sdk.interfaces.logic.model.UpdateDownReturnInfo;
 import com.fenberix.room.sdk.interfaces.logic.model.UpdateInfoReq;
 import com.fenberix.room.sdk.interfaces.logic.model.UpdateInfoResp;
+import com.fenberix.room.sdk.interfaces.logic.type.HeaderReqRespType;
 import com.fenberix.room.sdk.interfaces.util.PromptManager;
 import com.fenberix.room.sdk.interfaces.util.SignatureUtils;
 import com.fenberix.room.sdk.interfaces.util.StringUtils;
@@ -110,7 +111,7 @@ public class UpdateService {
 		UpdateInfoReq updateInfoReq = new UpdateInfoReq();
 		updateInfoReq.setxUpdateInfo(updateDownInfo);
 		// Command 100 marks this JSON request as an update-info query.
-		jsonReqRespObj.setCmd(100);
+		jsonReqRespObj.setCmd(HeaderReqRespType.UPDATE_REQ_CMD);
 		jsonReqRespObj.setObj(updateInfoReq);
 
 		GetDownInfoReq getDownInfoReq = new GetDownInfoReq();

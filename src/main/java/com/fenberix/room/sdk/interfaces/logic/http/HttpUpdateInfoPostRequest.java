@@ -7,6 +7,7 @@ import com.fenberix.room.sdk.interfaces.config.SystemConfigFactory;
 import com.fenberix.room.sdk.interfaces.logic.event.GetDownInfoResp;
 import com.fenberix.room.sdk.interfaces.logic.model.JsonReqRespObj;
 import com.fenberix.room.sdk.interfaces.logic.model.JsonUpdateInfoRespObj;
+import com.fenberix.room.sdk.interfaces.logic.type.HeaderReqRespType;
 import com.fenberix.room.sdk.interfaces.util.ExceptionUtil;
 
 import de.greenrobot.event.EventBus;
@@ -117,7 +118,7 @@ public class HttpUpdateInfoPostRequest {
 
                     // Only command 101 produces a result. Any other command leaves getDownInfoResp
                     // null.
-                    case 101: // 更新检测响应
+                    case HeaderReqRespType.UPDATE_RESP_CMD: // 更新检测响应
                         JsonUpdateInfoRespObj obj = gson.fromJson(reTurnJson, JsonUpdateInfoRespObj.class);
                         getDownInfoResp = new GetDownInfoResp();
                         getDownInfoResp.setJsonUpdateInfoRespObj(obj);
