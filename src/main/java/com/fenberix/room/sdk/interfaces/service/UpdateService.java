@@ -194,7 +194,7 @@ public class UpdateService {
 
 					// A force value of 1 starts the download without asking. Any other value shows
 					// a dialog that cannot be cancelled.
-					if (updateDownReturnInfo.getForce().intValue() == 1) {
+					if (updateDownReturnInfo.getForce().intValue() == RoomSdkConstants.FORCE_UPDATE) {
 						BeginToDownUpdateJarReq beginToDownUpdateJarReq = new BeginToDownUpdateJarReq();
 						beginToDownUpdateJarReq
 								.setUpdateDownReturnInfo(updateDownReturnInfo);
@@ -240,7 +240,7 @@ public class UpdateService {
 						// Only force 0 gets a cancel button. Cancelling posts UpdateSuccessEvent,
 						// so the existing local jar is loaded instead of the update.
 						switch (updateDownReturnInfo.getForce()) {
-						case 0:
+						case RoomSdkConstants.NO_FORCE_UPDATE:
 							builder.setNegativeButton("取消",
 									new DialogInterface.OnClickListener() {
 										public void onClick(
