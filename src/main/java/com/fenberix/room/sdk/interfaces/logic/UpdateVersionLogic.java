@@ -62,7 +62,7 @@ public class UpdateVersionLogic {
 
 		Log.d(TAG, "stroeUpdateInfo:" + stroeUpdateInfo);
 		// 仅当本地存储的版本号高于内置版本 117 时才使用存储的版本
-		if(stroeUpdateInfo !=null&&StringUtils.isNotEmpty(stroeUpdateInfo.getVerSionName())&&stroeUpdateInfo.getVerSionNumber()!=null&&117<stroeUpdateInfo.getVerSionNumber())
+		if(stroeUpdateInfo !=null&&StringUtils.isNotEmpty(stroeUpdateInfo.getVerSionName())&&stroeUpdateInfo.getVerSionNumber()!=null&&VersionUtil.DefaultVersion<stroeUpdateInfo.getVerSionNumber())
 		{
 			// The stored name and number replace the built-in values only if the name is non-empty
 			// and the number is above 117. Otherwise the defaults in RoomSdkConstants stay.

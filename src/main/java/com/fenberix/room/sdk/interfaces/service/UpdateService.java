@@ -180,7 +180,7 @@ public class UpdateService {
 					&& updateDownReturnInfo.getVersion().intValue() > (this
 							.getStroeUpdateInfo() != null ? this
 							.getStroeUpdateInfo().getVerSionNumber().intValue()
-							: 117)) {
+							: VersionUtil.DefaultVersion)) {
 				// This repeats the version test and also requires a non-empty file URL. Without a
 				// URL the update is skipped and the local jar is parsed.
 				if (updateDownReturnInfo != null
@@ -188,7 +188,7 @@ public class UpdateService {
 								.getStroeUpdateInfo() != null ? this
 								.getStroeUpdateInfo().getVerSionNumber()
 								.intValue()
-								: 117)
+								: VersionUtil.DefaultVersion)
 						&& StringUtils.isNotEmpty(updateDownReturnInfo
 								.getFile_url())) {
 

@@ -76,7 +76,7 @@ public class FenberixReceiver extends BroadcastReceiver {
                                 SystemConfigFactory.getInstance().getUpdateInfoStroreFileName());
                         // 本地保存的版本比内置版本新时，改用更新后的jar
                         if (updateInfo != null && StringUtils.isNotEmpty(updateInfo.getVerSionName()) && updateInfo.getVerSionNumber() != null
-                                && 117 < updateInfo.getVerSionNumber()) {
+                                && VersionUtil.DefaultVersion < updateInfo.getVerSionNumber()) {
                             RoomSdkConstants.jarFileName = updateInfo.getVerSionName();
                         }
 
