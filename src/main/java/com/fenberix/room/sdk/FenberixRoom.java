@@ -108,6 +108,7 @@ import com.fenberix.room.sdk.interfaces.logic.model.team.TeamTextNotify;
 import com.fenberix.room.sdk.interfaces.logic.model.team.TeamUserListNotify;
 import com.fenberix.room.sdk.interfaces.logic.model.zline.OpenLineMicResp;
 import com.fenberix.room.sdk.interfaces.logic.model.zline.ZlineP2PInviteMicNotify;
+import com.fenberix.room.sdk.interfaces.logic.type.MessageType;
 import com.fenberix.room.sdk.interfaces.service.VioceService;
 import com.fenberix.room.sdk.interfaces.util.FileUtil;
 import com.fenberix.room.sdk.interfaces.util.StringUtils;
@@ -215,7 +216,7 @@ public class FenberixRoom {
 	public void roomResp(Message msg) {
 		switch (msg.what) {
 		// Code 6000 carries the reply to adding a channel.
-		case 6000: {// 创建频道号
+		case MessageType.ROOM_ADD_ROOM_RESP: {// 创建频道号
 			try {
 				if (msg.obj != null && msg.obj instanceof String) {
 					AddRoomResp resp = mGson.fromJson((String) msg.obj,
@@ -227,7 +228,7 @@ public class FenberixRoom {
 			}
 		}
 			break;
-		case 6001: {// 删除频道号
+		case MessageType.ROOM_DELETE_ROOM_RESP: {// 删除频道号
 			try {
 				if (msg.obj != null && msg.obj instanceof String) {
 					DeleteRoomResp resp = mGson.fromJson((String) msg.obj,
@@ -239,7 +240,7 @@ public class FenberixRoom {
 			}
 		}
 			break;
-		case 6002: {// 编辑频道号
+		case MessageType.ROOM_EDIT_ROOM_RESP: {// 编辑频道号
 			try {
 				if (msg.obj != null && msg.obj instanceof String) {
 					EditRoomResp resp = mGson.fromJson((String) msg.obj,
@@ -251,7 +252,7 @@ public class FenberixRoom {
 			}
 		}
 			break;
-		case 6003: {// 修改频道号ID视图
+		case MessageType.ROOM_JOIN_ROOM_RESP: {// 修改频道号ID视图
 			// Code 6003 accepts its payload but delivers nothing to the listener.
 			try {
 				if (msg.obj != null && msg.obj instanceof String) {
@@ -261,7 +262,7 @@ public class FenberixRoom {
 			}
 		}
 			break;
-		case 6004: {// 频道号列表视图
+		case MessageType.ROOM_QUERY_ROOMS_RESP: {// 频道号列表视图
 			try {
 				if (msg.obj != null && msg.obj instanceof String) {
 					QueryRoomsResp resp = mGson.fromJson((String) msg.obj,
@@ -275,7 +276,7 @@ public class FenberixRoom {
 			break;
 		// Code 6010 is out of numeric order, but the position of a case inside a switch has no
 		// effect on behaviour.
-		case 6010: {// 查询房间在线人数及类型(实时数据)
+		case MessageType.QUERY_ROOMS_COUNT_RESP: {// 查询房间在线人数及类型(实时数据)
 			try {
 				if (msg.obj != null && msg.obj instanceof String) {
 					QueryRoomsCountResp resp = mGson.fromJson((String) msg.obj,
@@ -287,7 +288,7 @@ public class FenberixRoom {
 			}
 		}
 			break;
-		case 6005: {// 退出频道号视图
+		case MessageType.ROOM_QUIT_ROOM_RESP: {// 退出频道号视图
 			try {
 				if (msg.obj != null && msg.obj instanceof String) {
 					QuitRoomResp resp = mGson.fromJson((String) msg.obj,
@@ -299,7 +300,7 @@ public class FenberixRoom {
 			}
 		}
 			break;
-		case 6006: {// 搜索频道号视图
+		case MessageType.ROOM_SEACH_ROOM_RESP: {// 搜索频道号视图
 			try {
 				if (msg.obj != null && msg.obj instanceof String) {
 					SearchRoomsResp resp = mGson.fromJson((String) msg.obj,
@@ -311,7 +312,7 @@ public class FenberixRoom {
 			}
 		}
 			break;
-		case 6007: {// 合服视图
+		case MessageType.ROOM_MERGE_SERVER_RESP: {// 合服视图
 			try {
 				if (msg.obj != null && msg.obj instanceof String) {
 					MergeServerResp resp = mGson.fromJson((String) msg.obj,
@@ -323,7 +324,7 @@ public class FenberixRoom {
 			}
 		}
 			break;
-		case 6008: {// 设置房间主人视图
+		case MessageType.ROOM_SET_ROOMOWNER_RESP: {// 设置房间主人视图
 			try {
 				if (msg.obj != null && msg.obj instanceof String) {
 					SetRoomOwnerResp resp = mGson.fromJson((String) msg.obj,
@@ -335,7 +336,7 @@ public class FenberixRoom {
 			}
 		}
 			break;
-		case 6009: {// 查询第三方绑定ID信息
+		case MessageType.QUERY_THIRD_BINDINFO_RESP: {// 查询第三方绑定ID信息
 			try {
 				if (msg.obj != null && msg.obj instanceof String) {
 					QueryThirdBindInfoResp resp = mGson.fromJson(
@@ -410,7 +411,7 @@ public class FenberixRoom {
 			super.handleMessage(msg);
 			Log.d(TAG, "msg : " + msg);
 			switch (msg.what) {
-			case 100: {// 初始化完成
+			case MessageType.INIT_COMPLETE: {// 初始化完成
 				if (listener != null) {
 					listener.initComplete();
 				}
@@ -419,7 +420,7 @@ public class FenberixRoom {
 				break;
 			// An arg1 of 0 means binding succeeded, and obj then holds the user JSON. Any other
 			// value is an error code with obj as its message text.
-			case 1000: {// 绑定回复
+			case MessageType.BINDING_RESP: {// 绑定回复
 				if (listener != null) {
 					if (msg.arg1 == 0) {
 						try {
@@ -444,7 +445,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 1001: {// 登陆房间回复
+			case MessageType.LOGIN_ROOM_RESP: {// 登陆房间回复
 				if (listener != null) {
 					try {
 						// obj is cast without a check, so a payload that is not a String lands in
@@ -462,14 +463,14 @@ public class FenberixRoom {
 
 			}
 				break;
-			case 1002: {// 登出房间回复
+			case MessageType.LOGOUT_ROOM_RESP: {// 登出房间回复
 				if (listener != null) {
 					listener.onLogoutRoomResp(msg.arg1, (String) msg.obj);
 				}
 
 			}
 				break;
-			case 1003: {// 房间Push通知
+			case MessageType.PUSH_DATA_NOTIFY: {// 房间Push通知
 				try {
 					if (listener != null) {
 						// 1|提示消息
@@ -545,7 +546,7 @@ public class FenberixRoom {
 			}
 				break;
 
-			case 1004: {// 房间文字聊天通知
+			case MessageType.ROOM_MESSAGE_NOTIFY: {// 房间文字聊天通知
 				try {
 					if (listener != null) {
 						String jsonStr = (String) msg.obj;
@@ -646,20 +647,20 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 1005: {// 获取指定频道在线人数回复
+			case MessageType.GET_ROOM_USER_NUMBER_RESP: {// 获取指定频道在线人数回复
 				if (listener != null) {
 					listener.onGetRoomUserNumberResp(msg.arg1,
 							(String) msg.obj, msg.arg2);
 				}
 			}
 				break;
-			case 3007: {
+			case MessageType.ROOM_STATE_NOTIFY: {
 				if (listener != null) {
 					listener.onRoomStateNotify(msg.arg1);
 				}
 			}
 				break;
-			case 1007: {// 重置音视频方式回复
+			case MessageType.RESET_AV_TYPE_RESP: {// 重置音视频方式回复
 				try {
 					if (listener != null) {
 						String jsonStr = (String) msg.obj;
@@ -678,13 +679,13 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 1008: {// 断线通知
+			case MessageType.DISCONNECTED_NOTIFY: {// 断线通知
 				if (listener != null) {
 					listener.onDisconnectedNotify();
 				}
 			}
 				break;
-			case 2003: { // 无视屏图片返回
+			case MessageType.VEDIO_STATE_NOTIFY: { // 无视屏图片返回
 				if (listener != null) {
 					if (msg.arg1 == 0) {
 						if (msg.obj != null) {
@@ -704,7 +705,7 @@ public class FenberixRoom {
 			// The no-video picture is cached under the picture save path, with a file name derived
 			// from its URL. It is downloaded only when that cached file cannot be decoded into a
 			// Bitmap.
-			case 2009: { // 无视频图片地址初始化，本地没有缓存时下载
+			case MessageType.INIT_GET_NO_VIDEO_PIC_URL_NOTIFY: { // 无视频图片地址初始化，本地没有缓存时下载
 				String noVideoPicUrl = (String) msg.obj;
 				if (StringUtils.isNotEmpty(noVideoPicUrl)) {
 					NO_VIDEO_PIC_URL = noVideoPicUrl;
@@ -748,7 +749,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 2001: { // 语音返回结果
+			case MessageType.SEND_VOICE_MESSAGE_RESP: { // 语音返回结果
 				if (listener != null) {
 					// An arg1 of 0 means success, and obj is then the result. Otherwise obj is the
 					// error text. The listener arguments swap position to match.
@@ -762,31 +763,31 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 2004: {
+			case MessageType.ROOM_KICK_NOTIFY: {
 				if (listener != null) {
 					listener.onRoomKickNotify((String) msg.obj);
 				}
 			}
 				break;
-			case 2005: {
+			case MessageType.ROOM_GAG_NOTIFY: {
 				if (listener != null) {
 					listener.onRoomGagNotify((String) msg.obj);
 				}
 			}
 				break;
-			case 2006: {
+			case MessageType.ROOM_GAG_CANCEL_NOTIFY: {
 				if (listener != null) {
 					listener.onRoomGagCancelNotify();
 				}
 			}
 				break;
-			case 2007: { // 席位状态变更时，会收到这个通知。
+			case MessageType.ROOM_CHAIR_STATE_NOTIFY: { // 席位状态变更时，会收到这个通知。
 				if (listener != null) {
 					listener.onRoomChairStateNotify(msg.arg1);
 				}
 			}
 				break;
-			case 2002: {// 播放列表回复
+			case MessageType.GET_PLAY_LIST_RESP: {// 播放列表回复
 				if (listener != null) {
 					String jsonStr = (String) msg.obj;
 					if (StringUtils.isNotEmpty(jsonStr)) {
@@ -801,7 +802,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 2008: { // 获取当前主席位信息
+			case MessageType.ROOM_CURRENT_CHAIR_INFO_NOTIFY: { // 获取当前主席位信息
 				if (listener != null && msg.obj != null) {
 					String jsonStr = (String) msg.obj;
 					if (StringUtils.isNotEmpty(jsonStr)) {
@@ -813,7 +814,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 3030: { // 小视频状态通知
+			case MessageType.SMALL_VEDIO_STATE_NOTIFY: { // 小视频状态通知
 				if (listener != null) {
 					if (msg.arg1 == 0) {
 						listener.onSmallVedioStateNotify(true,
@@ -824,7 +825,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 3031: {
+			case MessageType.ROOM_SPEAKING_LIST_NOTIFY: {
 				if (listener != null && msg.obj != null) {
 					RoomSpeakListNotify roomSpeakListNotify = mGson.fromJson(
 							((String) msg.obj), RoomSpeakListNotify.class);
@@ -832,14 +833,14 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 3032: {// 下线通知
+			case MessageType.OFFLINE_NOTIFY: {// 下线通知
 				if (listener != null) {
 					listener.onOfflineNotify(msg.arg1,
 							msg.obj != null ? (String) msg.obj : "");
 				}
 			}
 				break;
-			case 3013:
+			case MessageType.GET_USER_MOODS_RESP:
 				try {
 					if (listener != null && msg.obj != null) {
 						Gson gson = new Gson();
@@ -850,7 +851,7 @@ public class FenberixRoom {
 					e.printStackTrace();
 				}
 				break;
-			case 3014: {
+			case MessageType.ADD_USER_MOODS_RESP: {
 				try {
 					if (listener != null && msg.obj != null) {
 						Gson gson = new Gson();
@@ -862,13 +863,13 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 3020: {
+			case MessageType.USER_IS_GAG_TIME_NOTIFY: {
 				if (msg.obj != null) {
 					Long value = (Long) msg.obj;
 				}
 			}
 				break;
-			case 3009: {// 设置身份通知
+			case MessageType.SET_ROLE_NOTIFY_RESP: {// 设置身份通知
 				// When the payload is null or empty, the listener still receives a call, with
 				// null.
 				if (msg.obj != null
@@ -886,7 +887,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 3010: { // 我的身份变更通知
+			case MessageType.MINE_VEST_NOTIFY: { // 我的身份变更通知
 				if (msg.obj != null) {
 					// For this code obj must be a boxed Byte. Any other type throws
 					// ClassCastException.
@@ -897,7 +898,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4019:
+			case MessageType.SET_ROOM_PARAM_RESP:
 				try {
 					if (listener != null && msg.obj != null) {
 						SetRoomParamResp setRoomParamResp = new Gson()
@@ -909,7 +910,7 @@ public class FenberixRoom {
 					e.printStackTrace();
 				}
 				break;
-			case 4020:
+			case MessageType.SEND_PRIVATE_MESSAGE_RESP:
 				try {
 					if (listener != null && msg.obj != null) {
 						SendPrivateMessageResp sendPrivateMessageResp = new Gson()
@@ -921,7 +922,7 @@ public class FenberixRoom {
 					e.printStackTrace();
 				}
 				break;
-			case 4021:
+			case MessageType.PRIVATE_MESSAGE_NOTIFY:
 				try {
 					if (listener != null && msg.obj != null) {
 						PrivateMessageNotify privateMessageNotify = new Gson()
@@ -933,7 +934,7 @@ public class FenberixRoom {
 					e.printStackTrace();
 				}
 				break;
-			case 4022: {// 房间历史消息
+			case MessageType.ROOM_HISTORY_MSG_NOTIFY: {// 房间历史消息
 				// An arg1 of 0 means success, and obj is then a JSON array of RoomMessageNotify.
 				// The TypeToken keeps the element type for Gson. On failure, obj is the error
 				// text.
@@ -953,7 +954,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4000: {
+			case MessageType.CHANGE_ROOM_MODE_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onChangeRoomModeResp(mGson.fromJson(
@@ -964,7 +965,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4001: {
+			case MessageType.CHANGE_ROOM_MODE_NOTIFY: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onChangeRoomModeNotify(mGson.fromJson(
@@ -975,7 +976,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4002: {
+			case MessageType.ROOM_USER_LIST_NOTIFY: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onRoomUserListNotify(mGson.fromJson(
@@ -986,7 +987,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4003: {
+			case MessageType.ROOM_USER_LOGIN_NOTIFY: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onRoomUserLoginNotify(mGson.fromJson(
@@ -997,7 +998,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4004: {
+			case MessageType.ROOM_USER_LOGOUT_NOTIFY: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onRoomUserLogoutNotify(mGson.fromJson(
@@ -1008,7 +1009,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4005: {
+			case MessageType.MIC_ADD_WHEAT_TIME_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onAddWheatTimeResp(mGson.fromJson(
@@ -1019,7 +1020,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4006: {
+			case MessageType.MIC_CLEAR_WHEAT_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onClearWheatResp(mGson.fromJson(
@@ -1030,7 +1031,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4007: {
+			case MessageType.MIC_CONTROL_WHEAT_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onControlWheatResp(mGson.fromJson(
@@ -1041,7 +1042,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4008: {
+			case MessageType.MIC_DEL_WHEAT_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onDelWheatResp(mGson.fromJson(
@@ -1052,7 +1053,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4009: {
+			case MessageType.MIC_DISABLE_WHEAT_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onDisableWheatResp(mGson.fromJson(
@@ -1063,7 +1064,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4010: {
+			case MessageType.MIC_PUT_WHEAT_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onPutWheatResp(mGson.fromJson(
@@ -1078,7 +1079,7 @@ public class FenberixRoom {
 				// system text notify is sent with null. A non-numeric prefix makes Integer.valueOf
 				// throw, and the catch below drops the push.
 				break;
-			case 4011: {
+			case MessageType.MIC_ROB_WHEAT_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onRobWheatResp(mGson.fromJson(
@@ -1089,7 +1090,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4012: {
+			case MessageType.MIC_WHEAT_LIST_NOTIFY_NOTIFY: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onWheatListNotify(mGson.fromJson(
@@ -1100,7 +1101,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4013: {
+			case MessageType.MIC_AUDIO_SPEAK_CHANNEL_FULL_NOTIFY: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onAudioSpeakChannelFullNotify(mGson.fromJson(
@@ -1112,7 +1113,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4014: {
+			case MessageType.MIC_OPEN_MIX_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onOpenMixResp(mGson.fromJson(
@@ -1123,7 +1124,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4015: {
+			case MessageType.MIC_RESET_MIX_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onResetMixResp(mGson.fromJson(
@@ -1134,7 +1135,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4016: {
+			case MessageType.MIC_SET_TOP_WHEAT_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onSetTopWheatResp(mGson.fromJson(
@@ -1145,7 +1146,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4017: {
+			case MessageType.SPEAK_AAC_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
 						SpeakAacResp sepakAacResp = new Gson().fromJson(
@@ -1157,7 +1158,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4018: {
+			case MessageType.SPEAK_AAC_NOTIFY: {
 				try {
 					if (null != listener && null != msg.obj) {
 						SpeakAacNotify speakAacNotify = new Gson().fromJson(
@@ -1169,7 +1170,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 5000: {
+			case MessageType.IM_CHAT_MESSAGE_PUSH: {
 				// This uses the same "type|message" format as code 1003, but there is no try
 				// block. A non-numeric prefix or a null obj therefore throws inside handleMessage.
 				// Only type 9 with a message is acted on.
@@ -1194,7 +1195,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 7003: {
+			case MessageType.CS_ZLINEP2P_INVITE_MIC_NOTIFY: {
 				try {
 					if (msg.obj != null && msg.obj instanceof String) {
 						ZlineP2PInviteMicNotify resp = mGson.fromJson((String) msg.obj,
@@ -1206,7 +1207,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 7004: {
+			case MessageType.OPEN_LINE_MIC_RESP: {
 				try {
 					if (msg.obj != null && msg.obj instanceof String) {
 						OpenLineMicResp resp = mGson.fromJson((String) msg.obj,
@@ -1218,7 +1219,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 8000: {
+			case MessageType.KICK_ROOM_USER_RESP: {
 				// Codes 8000 to 8006 have no try block, so malformed JSON throws out of
 				// handleMessage.
 				if (listener != null && msg.obj != null && msg.obj instanceof String) {
@@ -1228,7 +1229,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 8001: {
+			case MessageType.GAG_ROOM_USER_RESP: {
 				if (listener != null && msg.obj != null) {
 					OperateRoomGagResp resp = mGson.fromJson((String) msg.obj,
 							OperateRoomGagResp.class);
@@ -1236,7 +1237,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 8002: {
+			case MessageType.CANCEL_GAG_ROOM_USER_RESP: {
 				if (listener != null && msg.obj != null) {
 					OperateRoomGagResp resp = mGson.fromJson((String) msg.obj,
 							OperateRoomGagResp.class);
@@ -1244,7 +1245,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 8003: {// 设置身份返回
+			case MessageType.CMDNO_CONTROL_SET_ROLE_RESP: {// 设置身份返回
 				if (listener != null && msg.obj != null) {
 					RoomSetRoleResp resp = mGson.fromJson((String) msg.obj,
 							RoomSetRoleResp.class);
@@ -1252,7 +1253,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 8004: {// 设置身份通知
+			case MessageType.CMDNO_CONTROL_SET_ROLE_NOTIFY: {// 设置身份通知
 				if (listener != null && msg.obj != null) {
 					RoomSetRoleNotify notify = mGson.fromJson((String) msg.obj,
 							RoomSetRoleNotify.class);
@@ -1260,7 +1261,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 8005: {// 开麦（开启主播）
+			case MessageType.ROOM_OPEN_ANCHOR_RESP: {// 开麦（开启主播）
 				if (listener != null && msg.obj != null) {
 					RoomOpenAnchorResp resp = mGson.fromJson((String) msg.obj,
 							RoomOpenAnchorResp.class);
@@ -1269,7 +1270,7 @@ public class FenberixRoom {
 
 			}
 				break;
-			case 8006: {// 禁麦（封杀主播）
+			case MessageType.ROOM_CLOSE_ANCHOR_RESP: {// 禁麦（封杀主播）
 				if (listener != null && msg.obj != null) {
 					RoomCloseAnchorResp resp = mGson.fromJson((String) msg.obj,
 							RoomCloseAnchorResp.class);
