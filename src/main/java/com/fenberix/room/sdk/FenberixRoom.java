@@ -109,6 +109,7 @@ import com.fenberix.room.sdk.interfaces.logic.model.team.TeamUserListNotify;
 import com.fenberix.room.sdk.interfaces.logic.model.zline.OpenLineMicResp;
 import com.fenberix.room.sdk.interfaces.logic.model.zline.ZlineP2PInviteMicNotify;
 import com.fenberix.room.sdk.interfaces.logic.type.MessageType;
+import com.fenberix.room.sdk.interfaces.logic.type.TeamHandlerType;
 import com.fenberix.room.sdk.interfaces.service.VioceService;
 import com.fenberix.room.sdk.interfaces.util.FileUtil;
 import com.fenberix.room.sdk.interfaces.util.StringUtils;
@@ -1303,123 +1304,123 @@ public class FenberixRoom {
 					// before the switch is reached.
 					String json = (String) msg.obj;
 					switch (msg.what) {
-					case 10001:
+					case TeamHandlerType.TEAM_LOGIN_RESP:
 						teamRespondListener.onTeamLoginResp(new Gson()
 								.fromJson(json, TeamLoginResp.class));
 						break;
-					case 10002:
+					case TeamHandlerType.TEAM_LOGIN_NOTIFY:
 						teamRespondListener.onTeamLoginNotify(new Gson()
 								.fromJson(json, TeamLoginNotify.class));
 						break;
-					case 10003:
+					case TeamHandlerType.TEAM_USER_LIST_NOTIFY:
 						teamRespondListener.onTeamUserListNotify(new Gson()
 								.fromJson(json, TeamUserListNotify.class));
 						break;
-					case 10004:
+					case TeamHandlerType.TEAM_LOGOUT_RESP:
 						teamRespondListener.onTeamLogoutResp(new Gson()
 								.fromJson(json, TeamLogoutResp.class));
 						break;
-					case 10005:
+					case TeamHandlerType.TEAM_LOGOUT_NOTIFY:
 						teamRespondListener.onTeamLogoutNotify(new Gson()
 								.fromJson(json, TeamLogoutNotify.class));
 						break;
-					case 10006:
+					case TeamHandlerType.TEAM_TEXT_NOTIFY:
 						teamRespondListener.onTeamTextNotify(new Gson()
 								.fromJson(json, TeamTextNotify.class));
 						break;
-					case 10007:
+					case TeamHandlerType.TEAM_APPOINT_RESP:
 						teamRespondListener.onTeamAppointResp(new Gson()
 								.fromJson(json, TeamAppointResp.class));
 						break;
-					case 10008:
+					case TeamHandlerType.TEAM_APPOINT_NOTIFY:
 						teamRespondListener.onTeamAppointNotify(new Gson()
 								.fromJson(json, TeamAppointNotify.class));
 						break;
-					case 10009:
+					case TeamHandlerType.TEAM_GAG_RESP:
 						teamRespondListener.onTeamGagResp(new Gson()
 								.fromJson(json, TeamGagResp.class));
 						break;
-					case 10010:
+					case TeamHandlerType.TEAM_GAG_NOTIFY:
 						teamRespondListener.onTeamGagNotify(new Gson()
 								.fromJson(json, TeamGagNotify.class));
 						break;
-					case 10011:
+					case TeamHandlerType.TEAM_GAG_CANCEL_RESP:
 						teamRespondListener.onTeamGagCancelResp(new Gson()
 								.fromJson(json, TeamGagCancelResp.class));
 						break;
-					case 10012:
+					case TeamHandlerType.TEAM_GAG_CANCEL_NOTIFY:
 						teamRespondListener.onTeamGagCancelNotify(new Gson()
 								.fromJson(json, TeamGagCancelNotify.class));
 						break;
-					case 10013:
+					case TeamHandlerType.TEAM_CHANGE_MODE_RESP:
 						teamRespondListener.onTeamChangeModeResp(new Gson()
 								.fromJson(json, TeamChangeModeResp.class));
 						break;
-					case 10014:
+					case TeamHandlerType.TEAM_CHANGE_MODE_NOTIFY:
 						teamRespondListener.onTeamChangeModeNotify(new Gson()
 								.fromJson(json, TeamChangeModeNotify.class));
 						break;
-					case 10015:
+					case TeamHandlerType.TEAM_SET_PARAM_RESP:
 						teamRespondListener.onTeamSetParamResp(new Gson()
 								.fromJson(json, TeamSetParamResp.class));
 						break;
-					case 10016:
+					case TeamHandlerType.TEAM_SET_PARAM_NOTIFY:
 						teamRespondListener.onTeamSetParamNotify(new Gson()
 								.fromJson(json, TeamSetParamNotify.class));
 						break;
-					case 10017:
+					case TeamHandlerType.TEAM_KICK_RESP:
 						teamRespondListener.onTeamKickResp(new Gson()
 								.fromJson(json, TeamKickResp.class));
 						break;
-					case 10018:
+					case TeamHandlerType.TEAM_KICK_NOTIFY:
 						teamRespondListener.onTeamKickNotify(new Gson()
 								.fromJson(json, TeamKickNotify.class));
 						break;
-					case 10019:
+					case TeamHandlerType.TEAM_REPEAT_LOGIN_NOTIFY:
 						teamRespondListener.onTeamRepeatLoginNotify(new Gson()
 								.fromJson(json, TeamRepeatLoginNotify.class));
 						break;
-					case 10020:
+					case TeamHandlerType.TEAM_SEQ_ROB_WHEAT_RESP:
 						teamRespondListener.onTeamSeqRobWheatResp(new Gson()
 								.fromJson(json, TeamSeqRobWheatResp.class));
 						break;
-					case 10021:
+					case TeamHandlerType.TEAM_SEQ_PUT_WHEAT_RESP:
 						teamRespondListener.onTeamSeqPutWheatResp(new Gson()
 								.fromJson(json, TeamSeqPutWheatResp.class));
 						break;
-					case 10022:
+					case TeamHandlerType.TEAM_SEQ_WHEAT_LIST_NOTIFY:
 						teamRespondListener.onTeamSeqWheatListNotify(new Gson()
 								.fromJson(json, TeamSeqWheatListNotify.class));
 						break;
-					case 10023:
+					case TeamHandlerType.TEAM_SEQ_CONTROL_WHEAT_RESP:
 						teamRespondListener.onTeamSeqControlWheatResp(new Gson()
 								.fromJson(json, TeamSeqControlWheatResp.class));
 						break;
-					case 10024:
+					case TeamHandlerType.TEAM_SEQ_DISABLE_WHEAT_RESP:
 						teamRespondListener.onTeamSeqDisableWheatResp(new Gson()
 								.fromJson(json, TeamSeqDisableWheatResp.class));
 						break;
-					case 10025:
+					case TeamHandlerType.TEAM_SEQ_ADD_WHEAT_TIME_RESP:
 						teamRespondListener.onTeamSeqAddWheatTimeResp(new Gson()
 								.fromJson(json, TeamSeqAddWheatTimeResp.class));
 						break;
-					case 10026:
+					case TeamHandlerType.TEAM_SEQ_DEL_WHEAT_RESP:
 						teamRespondListener.onTeamSeqDelWheatResp(new Gson()
 								.fromJson(json, TeamSeqDelWheatResp.class));
 						break;
-					case 10027:
+					case TeamHandlerType.TEAM_SEQ_CLEAR_WHEAT_RESP:
 						teamRespondListener.onTeamSeqClearWheatResp(new Gson()
 								.fromJson(json, TeamSeqClearWheatResp.class));
 						break;
-					case 10028:
+					case TeamHandlerType.TEAM_SEQ_TOP_WHEAT_RESP:
 						teamRespondListener.onTeamSeqTopWheatResp(new Gson()
 								.fromJson(json, TeamSeqTopWheatResp.class));
 						break;
-					case 10029:
+					case TeamHandlerType.TEAM_OPEN_AUDIO_RESP:
 						teamRespondListener.onTeamOpenAudioResp(new Gson()
 								.fromJson(json, TeamOpenAudioResp.class));
 						break;
-					case 10030:
+					case TeamHandlerType.TEAM_SPEAK_LIST_NOTIFY:
 						teamRespondListener.onTeamSpeakListNotify(new Gson()
 								.fromJson(json, TeamSpeakListNotify.class));
 						break;
