@@ -109,6 +109,7 @@ import com.fenberix.room.sdk.interfaces.logic.model.team.TeamUserListNotify;
 import com.fenberix.room.sdk.interfaces.logic.model.zline.OpenLineMicResp;
 import com.fenberix.room.sdk.interfaces.logic.model.zline.ZlineP2PInviteMicNotify;
 import com.fenberix.room.sdk.interfaces.logic.type.MessageType;
+import com.fenberix.room.sdk.interfaces.logic.type.PushDataType;
 import com.fenberix.room.sdk.interfaces.logic.type.TeamHandlerType;
 import com.fenberix.room.sdk.interfaces.service.VioceService;
 import com.fenberix.room.sdk.interfaces.util.FileUtil;
@@ -487,16 +488,16 @@ public class FenberixRoom {
 							message = pushMessage.substring(index + 1);
 						}
 						switch (type) {
-						case 0: {// 系统文本提示
+						case PushDataType.ROOM_SYSTEM_TEXT_MESSAGE_NOTIFY: {// 系统文本提示
 							listener.onRoomSystemTextMessageNotify(message); // 系统文本消息
 
 						}
 							break;
-						case 1: {// 富文本提示
+						case PushDataType.ROOM_SYSTEM_PIC_MESSAGE_NOTIFY: {// 富文本提示
 							listener.onRoomSystemPicMessageNotify(message); // 系统多媒体消息
 						}
 							break;
-						case 5: {// 座驾通知
+						case PushDataType.ROOM_COMME_CAR_NOTIFY: {// 座驾通知
 							if (StringUtils.isNotEmpty(message)) {
 								Gson gson = new Gson();
 								ShowComeCarNotify comeCarNotify = gson.fromJson(
@@ -507,7 +508,7 @@ public class FenberixRoom {
 							}
 						}
 							break;
-						case 6: {// 表情相关
+						case PushDataType.ADD_USER_MOODS_NOTIFY: {// 表情相关
 							Gson gson = new Gson();
 							AddUserMoodsNotify userMoodsNotify = gson.fromJson(
 									message, AddUserMoodsNotify.class);
@@ -531,7 +532,7 @@ public class FenberixRoom {
 							}
 						}
 							break;
-						case 8: {// 道具通知
+						case PushDataType.ROOM_PROP_MSG_NOTIFY: {// 道具通知
 							Gson gson = new Gson();
 							if (message != null) {
 								PropNotify propNotify = gson.fromJson(message,
@@ -1184,7 +1185,7 @@ public class FenberixRoom {
 					message = pushMessage.substring(index + 1);
 				}
 				// 后台管理器禁言通知
-				if (type == 9
+				if (type == PushDataType.ROOM_GAG_TIP_PUSH_NOTIFY
 						&& message != null) {
 					Gson gson = new Gson();
 					UserMsgNotify userMsgNotify = gson.fromJson(message,
