@@ -110,6 +110,7 @@ import com.fenberix.room.sdk.interfaces.logic.model.zline.OpenLineMicResp;
 import com.fenberix.room.sdk.interfaces.logic.model.zline.ZlineP2PInviteMicNotify;
 import com.fenberix.room.sdk.interfaces.logic.type.MessageType;
 import com.fenberix.room.sdk.interfaces.logic.type.PushDataType;
+import com.fenberix.room.sdk.interfaces.logic.type.RoomMessageType;
 import com.fenberix.room.sdk.interfaces.logic.type.TeamHandlerType;
 import com.fenberix.room.sdk.interfaces.service.VioceService;
 import com.fenberix.room.sdk.interfaces.util.FileUtil;
@@ -588,7 +589,7 @@ public class FenberixRoom {
 									if (message.startsWith("@$#:")) {// 以@$#:为开头的是语音消息
 										// 语音消息
 										roomMessageNotify
-												.setMessageType(1);// 语音类型
+												.setMessageType(RoomMessageType.VOICE_TYPE);// 语音类型
 										// With "@$#:abc:12", split gives ["@$#", "abc", "12"]. The
 										// second part is appended to the download server to form
 										// the URL, and the third part is the voice duration. A URL
@@ -618,7 +619,7 @@ public class FenberixRoom {
 											.startsWith("@$#PIC:")) {
 										// 图片消息
 										roomMessageNotify
-												.setMessageType(2);// 图片消息
+												.setMessageType(RoomMessageType.PIC_TYPE);// 图片消息
 										// With "@$#PIC:x.jpg", split gives ["@$#PIC", "x.jpg"].
 										// Picture URLs always use the built-in download server,
 										// even when the SDK is present.
@@ -633,7 +634,7 @@ public class FenberixRoom {
 										}
 									} else { // 文本消息
 										roomMessageNotify
-												.setMessageType(0);
+												.setMessageType(RoomMessageType.TEXT_TYPE);
 										// CRLF pairs are removed from the text. A lone "\n" stays
 										// in the message.
 										roomMessageNotify.setMessage(message
