@@ -943,13 +943,13 @@ public class FenberixRoom {
 				// text.
 				if (msg.arg1 == 0) {
 					if (listener != null && msg.obj != null) {
-						List<RoomMessageNotify> historyMstgLists = mGson
+						List<RoomMessageNotify> historyMsgLists = mGson
 								.fromJson(
 										(String) msg.obj,
 										new TypeToken<List<RoomMessageNotify>>() {
 										}.getType());
 						listener.onRoomHistoryMsgNotify(msg.arg1, "",
-								historyMstgLists);
+								historyMsgLists);
 					}
 				} else if (listener != null) {
 					listener.onRoomHistoryMsgNotify(msg.arg1, (String) msg.obj,
@@ -1152,9 +1152,9 @@ public class FenberixRoom {
 			case MessageType.SPEAK_AAC_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
-						SpeakAacResp sepakAacResp = new Gson().fromJson(
+						SpeakAacResp speakAacResp = new Gson().fromJson(
 								(String) msg.obj, SpeakAacResp.class);
-						listener.onSpeakAacResp(sepakAacResp);
+						listener.onSpeakAacResp(speakAacResp);
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -1503,23 +1503,23 @@ public class FenberixRoom {
 	/**
 	 * 绑定
 	 * 
-	 * @param tt
+	 * @param token
 	 */
-	public void binding(String tt) {
+	public void binding(String token) {
 		if (fenberixLiveSdk != null) {
-			fenberixLiveSdk.binding(tt);
+			fenberixLiveSdk.binding(token);
 		}
 	}
 
 	/**
 	 * 绑定
 	 * 
-	 * @param tt
+	 * @param token
 	 */
-	public void binding(String tt, String gameServerId) {
+	public void binding(String token, String gameServerId) {
 		FenberixRoom.gameServerId = gameServerId;
 		if (fenberixLiveSdk != null) {
-			fenberixLiveSdk.binding(tt);
+			fenberixLiveSdk.binding(token);
 		}
 	}
 
@@ -1527,14 +1527,14 @@ public class FenberixRoom {
 	 * 开放模式请求绑定
 	 * 
 	 * @param fenberixId
-	 * @param tt
+	 * @param token
 	 * @param thirdUserId
 	 * @param thirdUserName
 	 */
-	public void thirdAuth(Long fenberixId, String tt, String thirdUserId,
+	public void thirdAuth(Long fenberixId, String token, String thirdUserId,
 			String thirdUserName) {
 		if (fenberixLiveSdk != null) {
-			fenberixLiveSdk.thirdAuth(fenberixId, tt, thirdUserId, thirdUserName);
+			fenberixLiveSdk.thirdAuth(fenberixId, token, thirdUserId, thirdUserName);
 		}
 	}
 
@@ -2018,11 +2018,11 @@ public class FenberixRoom {
 	 * 请求发送音频
 	 * 
 	 * @param data 音频数据
-	 * @param date1
+	 * @param voice
 	 */
-	public void speakAacReq(byte[] data, Byte date1) {
+	public void speakAacReq(byte[] data, Byte voice) {
 		if (fenberixLiveSdk != null) {
-			fenberixLiveSdk.speakAacReq(data, date1);
+			fenberixLiveSdk.speakAacReq(data, voice);
 		}
 	}
 
@@ -2074,14 +2074,14 @@ public class FenberixRoom {
 	/**
 	 * 发送私聊消息
 	 * 
-	 * @param to_cp_id_lisst
+	 * @param to_cp_id_list
 	 *            接收cp id 列表
 	 * @param data
 	 *            数据
 	 * @param ext2
 	 *            扩展数据
 	 */
-	public void sendPrivateMessageReq(String to_cp_id_lisst, String data,
+	public void sendPrivateMessageReq(String to_cp_id_list, String data,
 			String ext2) {
 		if (fenberixLiveSdk != null) {
 			try {
@@ -2093,7 +2093,7 @@ public class FenberixRoom {
 				if (ext2 != null) {
 					ext = ext2.getBytes("UTF-8");
 				}
-				fenberixLiveSdk.sendPrivateMessageReq(to_cp_id_lisst, mData, ext);
+				fenberixLiveSdk.sendPrivateMessageReq(to_cp_id_list, mData, ext);
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
@@ -2187,14 +2187,14 @@ public class FenberixRoom {
 	/**
 	 * 绑定CP用户信息
 	 * 
-	 * @param threeUserid
+	 * @param thirdUserid
 	 *            第三方用户ID
-	 * @param threeUsername
+	 * @param thirdUsername
 	 *            第三方用户昵称
 	 */
-	public void bindCpUserInfoReq(String threeUserid, String threeUsername) {
+	public void bindCpUserInfoReq(String thirdUserid, String thirdUsername) {
 		if (fenberixLiveSdk != null) {
-			fenberixLiveSdk.bindCpUserInfoReq(threeUserid, threeUsername);
+			fenberixLiveSdk.bindCpUserInfoReq(thirdUserid, thirdUsername);
 		}
 	}
 
@@ -2465,15 +2465,15 @@ public class FenberixRoom {
 	/**
 	 * 设置参数
 	 * @param name
-	 * @param broadcat
+	 * @param broadcast
 	 * @param joinsetting
 	 * @param maxsize
 	 * @param passwd
 	 */
-	public void teamSetParamReq(String name, String broadcat,
+	public void teamSetParamReq(String name, String broadcast,
 			Long joinsetting, Long maxsize, String passwd) {
 		if (fenberixLiveSdk != null) {
-			fenberixLiveSdk.teamSetParamReq(name, broadcat, joinsetting, maxsize,
+			fenberixLiveSdk.teamSetParamReq(name, broadcast, joinsetting, maxsize,
 					passwd);
 		}
 	}
@@ -2607,11 +2607,11 @@ public class FenberixRoom {
 		
 		// The request is built as an object and sent as JSON text. A null rooms list is passed to
 		// Gson as it is.
-		QueryRoomsCountReq roomSmartPlay = new QueryRoomsCountReq();
-		roomSmartPlay.setServerId(serverId);
-		roomSmartPlay.setRooms(rooms);
+		QueryRoomsCountReq req = new QueryRoomsCountReq();
+		req.setServerId(serverId);
+		req.setRooms(rooms);
 		if (fenberixLiveSdk != null) {
-			String json = new Gson().toJson(roomSmartPlay);
+			String json = new Gson().toJson(req);
 			fenberixLiveSdk.queryRoomsCountReq(json);
 		}
 	}
