@@ -49,8 +49,8 @@ public class VoiceSdkUpdateTest {
 	/** 更新信息文件里记着的 jar 名字和版本 */
 	static void assertStored(String jarName, int version) {
 		LocalStroeUpdateInfo info = VersionUtil.getStroeUpdateInfo(
-				SystemConfigFactory.getInstance().getUpdateInfoStrorePath(),
-				SystemConfigFactory.getInstance().getUpdateInfoStroreFileName());
+				SystemConfigFactory.getInstance().getUpdateInfoStorePath(),
+				SystemConfigFactory.getInstance().getUpdateInfoStoreFileName());
 		assertEquals(jarName, info.getVerSionName());
 		assertEquals(version, info.getVerSionNumber().intValue());
 	}

@@ -48,12 +48,12 @@ public class ProductSystemConfig extends SystemConfig {
     }
 
     @Override
-    public String getUpdateInfoStrorePath() {
+    public String getUpdateInfoStorePath() {
         return getPath() + "/updateinfo";
     }
 
     @Override
-    public String getUpdateInfoStroreFileName() {
+    public String getUpdateInfoStoreFileName() {
         return "fenberix_dynamic_live_sdk_version_info.txt";
     }
 

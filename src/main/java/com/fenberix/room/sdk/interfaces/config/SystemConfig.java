@@ -37,14 +37,14 @@ public abstract class SystemConfig {
    * 
    * @return
    */
-  public abstract String getUpdateInfoStrorePath();
+  public abstract String getUpdateInfoStorePath();
 
   /**
    * 动态加载版本信息文件命名
    * 
    * @return
    */
-  public abstract String getUpdateInfoStroreFileName();
+  public abstract String getUpdateInfoStoreFileName();
 
   /**
    * 下载服务器

@@ -43,12 +43,12 @@ public class SystemConfigFactory {
 		return systemConfig.getApkOutputPath();
 	}
 
-	public String getUpdateInfoStrorePath() {
-		return systemConfig.getUpdateInfoStrorePath();
+	public String getUpdateInfoStorePath() {
+		return systemConfig.getUpdateInfoStorePath();
 	}
 
-	public String getUpdateInfoStroreFileName() {
-		return systemConfig.getUpdateInfoStroreFileName();
+	public String getUpdateInfoStoreFileName() {
+		return systemConfig.getUpdateInfoStoreFileName();
 	}
 
 	public String getDownloadServer() {

@@ -45,12 +45,12 @@ public class TestSystemConfig extends SystemConfig {
 	}
 
 	@Override
-	public String getUpdateInfoStrorePath() {
+	public String getUpdateInfoStorePath() {
 		return getPath() + "/updateinfo";
 	}
 
 	@Override
-	public String getUpdateInfoStroreFileName() {
+	public String getUpdateInfoStoreFileName() {
 		return "fenberix_dynamic_live_sdk_test_version_info.txt";
 	}
 

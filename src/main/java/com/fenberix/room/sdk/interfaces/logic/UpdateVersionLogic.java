@@ -57,8 +57,8 @@ public class UpdateVersionLogic {
 		SystemConfigFactory.getInstance().buildConfig(isTest);
 		
 		LocalStroeUpdateInfo stroeUpdateInfo = VersionUtil
-				.getStroeUpdateInfo(SystemConfigFactory.getInstance().getUpdateInfoStrorePath(), SystemConfigFactory
-						.getInstance().getUpdateInfoStroreFileName());
+				.getStroeUpdateInfo(SystemConfigFactory.getInstance().getUpdateInfoStorePath(), SystemConfigFactory
+						.getInstance().getUpdateInfoStoreFileName());
 
 		Log.d(TAG, "stroeUpdateInfo:" + stroeUpdateInfo);
 		// 仅当本地存储的版本号高于内置版本 117 时才使用存储的版本

@@ -287,9 +287,9 @@ public class UpdateService {
 
 					LocalStroeUpdateInfo stroeUpdateInfo = VersionUtil
 							.getStroeUpdateInfo(SystemConfigFactory
-									.getInstance().getUpdateInfoStrorePath(),
+									.getInstance().getUpdateInfoStorePath(),
 									SystemConfigFactory.getInstance()
-											.getUpdateInfoStroreFileName());
+											.getUpdateInfoStoreFileName());
 
 					String downLoadJarUrl = null;
 					int dynamicSdkVersion = 0;
@@ -410,7 +410,7 @@ public class UpdateService {
 						// A missing version keeps the current FENBERIX_VOICE_SDK_VERSION, so the
 						// stored number never becomes null.
 						localStroeUpdateInfo.setVerSionNumber((resp_updateDownReturnInfo.getVersion() == null ? RoomSdkConstants.FENBERIX_VOICE_SDK_VERSION :resp_updateDownReturnInfo.getVersion().intValue()));
-						VersionUtil.stroeUpdateInfo(SystemConfigFactory.getInstance().getUpdateInfoStroreFileName(), SystemConfigFactory.getInstance().getUpdateInfoStrorePath(),localStroeUpdateInfo);
+						VersionUtil.stroeUpdateInfo(SystemConfigFactory.getInstance().getUpdateInfoStoreFileName(), SystemConfigFactory.getInstance().getUpdateInfoStorePath(),localStroeUpdateInfo);
 						RoomSdkConstants.jarFileName = resp_updateDownReturnInfo.getFile_info();
 						RoomSdkConstants.FENBERIX_VOICE_SDK_VERSION = (resp_updateDownReturnInfo.getVersion() == null ? RoomSdkConstants.FENBERIX_VOICE_SDK_VERSION : resp_updateDownReturnInfo.getVersion().intValue());
 						EventBus.getDefault().post(updateSuccessEvent);// 服务器上更新的jar解析结束
@@ -482,7 +482,7 @@ public class UpdateService {
 	 * @return
 	 */
 	public LocalStroeUpdateInfo getStroeUpdateInfo() {
-		LocalStroeUpdateInfo localStroeUpdateInfo = VersionUtil.getStroeUpdateInfo(SystemConfigFactory.getInstance().getUpdateInfoStrorePath(), SystemConfigFactory.getInstance().getUpdateInfoStroreFileName());
+		LocalStroeUpdateInfo localStroeUpdateInfo = VersionUtil.getStroeUpdateInfo(SystemConfigFactory.getInstance().getUpdateInfoStorePath(), SystemConfigFactory.getInstance().getUpdateInfoStoreFileName());
 		return localStroeUpdateInfo;
 	}
 

@@ -46,8 +46,8 @@ public class FenberixScreenReceiver extends BroadcastReceiver {
                 try {
                     SystemConfig config = SystemConfigFactory.getInstance().getSystemConfig();
                     if (config != null) {
-                        LocalStroeUpdateInfo updateInfo = VersionUtil.getStroeUpdateInfo(SystemConfigFactory.getInstance().getUpdateInfoStrorePath(),
-                                SystemConfigFactory.getInstance().getUpdateInfoStroreFileName());
+                        LocalStroeUpdateInfo updateInfo = VersionUtil.getStroeUpdateInfo(SystemConfigFactory.getInstance().getUpdateInfoStorePath(),
+                                SystemConfigFactory.getInstance().getUpdateInfoStoreFileName());
                         // 本地保存的版本比内置版本新时，改用更新后的jar
                         if (updateInfo != null && StringUtils.isNotEmpty(updateInfo.getVerSionName()) && updateInfo.getVerSionNumber() != null
                                 && VersionUtil.DefaultVersion < updateInfo.getVerSionNumber()) {
