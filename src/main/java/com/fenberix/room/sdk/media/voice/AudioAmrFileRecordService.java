@@ -26,8 +26,8 @@ public class AudioAmrFileRecordService implements MediaRecorder.OnInfoListener, 
     private File mRecAudioTmpFile;
     private long recordStartTime;
 	private long recordEndTime;
-	private int maxMillseconds;
-	private int minMillseconds;
+	private int maxMilliseconds;
+	private int minMilliseconds;
 	private RecordOnCompleteListener listener;
 	private AtomicBoolean isRecording = new AtomicBoolean(false);
 	private AudioManager audioManager;
@@ -38,7 +38,7 @@ public class AudioAmrFileRecordService implements MediaRecorder.OnInfoListener, 
 		}
 	}
   
-	public boolean startRecord(String filePath, RecordOnCompleteListener listener, int minMillseconds, int maxMillseconds) {
+	public boolean startRecord(String filePath, RecordOnCompleteListener listener, int minMilliseconds, int maxMilliseconds) {
 		boolean flag = true;
 
 		Log.d(TAG, "开始录音");
@@ -73,7 +73,7 @@ public class AudioAmrFileRecordService implements MediaRecorder.OnInfoListener, 
 				mMediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
 				mMediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
 				// When this limit is reached onInfo stops the recording through recordingTimeEnd.
-				mMediaRecorder.setMaxDuration(maxMillseconds);
+				mMediaRecorder.setMaxDuration(maxMilliseconds);
 				// 设置录音的最大时长，以及结束的处理函数
 				mMediaRecorder.setOnInfoListener(this);
 				mRecAudioTmpFile = FileUtil.createTempFile(
@@ -84,8 +84,8 @@ public class AudioAmrFileRecordService implements MediaRecorder.OnInfoListener, 
 				mMediaRecorder.start();
 				recordStartTime = System.currentTimeMillis();
 
-				this.maxMillseconds = maxMillseconds;
-				this.minMillseconds = minMillseconds;
+				this.maxMilliseconds = maxMilliseconds;
+				this.minMilliseconds = minMilliseconds;
 				this.listener = listener;
 			} else {
 				flag = false;
@@ -125,10 +125,10 @@ public class AudioAmrFileRecordService implements MediaRecorder.OnInfoListener, 
 			}
 			
 			byte[] audioData = null;
-			// For example, a 500 ms recording with minMillseconds 1000 is deleted and reported
+			// For example, a 500 ms recording with minMilliseconds 1000 is deleted and reported
 			// with null data.
 			long voiceDuration = recordEndTime - recordStartTime;
-			if (voiceDuration < minMillseconds) {
+			if (voiceDuration < minMilliseconds) {
 				deleteAudioTmpFile(mRecAudioTmpFile);
 			} else {
 				audioData = getAudioData();
