@@ -7,12 +7,12 @@ public interface OnDownloadListener {
     /**
      * 下载进度回调.
      */
-    void onDownloadProgress(String url,int length, int downloadLenth, int percent);
+    void onDownloadProgress(String fileId,int totalSize, int downloadedSize, int callback);
 
     /**
      * 下载完成回调.
      */
-    void onDownloadFinished(final int result, String directory,
-                            String httpUrl,
-                            int resType);
+    void onDownloadFinished(final int result, String fileId,
+                            String filePath,
+                            int callback);
 }
