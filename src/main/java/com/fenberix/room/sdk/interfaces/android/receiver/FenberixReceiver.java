@@ -35,8 +35,8 @@ public class FenberixReceiver extends BroadcastReceiver {
         try {
             Object obj = getReceive(context);
             if(obj != null){
-                Method onCreate = obj.getClass().getDeclaredMethod("onReceive", BroadcastReceiver.class, Context.class, Intent.class);
-                onCreate.invoke(obj, this, context, intent);
+                Method onReceive = obj.getClass().getDeclaredMethod("onReceive", BroadcastReceiver.class, Context.class, Intent.class);
+                onReceive.invoke(obj, this, context, intent);
             }
 
         } catch (Exception e) {
