@@ -138,8 +138,7 @@ public class UpdateService {
 		Log.i(TAG, "onGetDownInfoReqAsyncGetDownInfoReq");
 
 		if (req != null) {
-			JsonReqRespObj jsonReqRespObj = req.getJsonReqRespObj();
-			HttpUpdateInfoPostRequest.checkUpdateInfo(jsonReqRespObj);
+			HttpUpdateInfoPostRequest.checkUpdateInfo(req.getJsonReqRespObj());
 		}
 
 	}
@@ -354,9 +353,7 @@ public class UpdateService {
 	public void onBeginToDownUpdateJarReqAsync(BeginToDownUpdateJarReq req) {
 
 		Log.i(TAG, "onBeginToDownUpdateJarReqAsyncBeginToDownUpdateJarReq");
-		UpdateDownReturnInfo updateDownReturnInfo = req
-				.getUpdateDownReturnInfo();
-		HttpUpdateDownLoadGetRequest.downloadUpdateVersion(updateDownReturnInfo);
+		HttpUpdateDownLoadGetRequest.downloadUpdateVersion(req.getUpdateDownReturnInfo());
 	}
 
 	/**
@@ -482,8 +479,7 @@ public class UpdateService {
 	 * @return
 	 */
 	public LocalStroeUpdateInfo getStroeUpdateInfo() {
-		LocalStroeUpdateInfo localStroeUpdateInfo = VersionUtil.getStroeUpdateInfo(SystemConfigFactory.getInstance().getUpdateInfoStorePath(), SystemConfigFactory.getInstance().getUpdateInfoStoreFileName());
-		return localStroeUpdateInfo;
+		return VersionUtil.getStroeUpdateInfo(SystemConfigFactory.getInstance().getUpdateInfoStorePath(), SystemConfigFactory.getInstance().getUpdateInfoStoreFileName());
 	}
 
 	/**
