@@ -108,6 +108,10 @@ import com.fenberix.room.sdk.interfaces.logic.model.team.TeamTextNotify;
 import com.fenberix.room.sdk.interfaces.logic.model.team.TeamUserListNotify;
 import com.fenberix.room.sdk.interfaces.logic.model.zline.OpenLineMicResp;
 import com.fenberix.room.sdk.interfaces.logic.model.zline.ZlineP2PInviteMicNotify;
+import com.fenberix.room.sdk.interfaces.logic.type.MessageType;
+import com.fenberix.room.sdk.interfaces.logic.type.PushDataType;
+import com.fenberix.room.sdk.interfaces.logic.type.RoomMessageType;
+import com.fenberix.room.sdk.interfaces.logic.type.TeamHandlerType;
 import com.fenberix.room.sdk.interfaces.service.VioceService;
 import com.fenberix.room.sdk.interfaces.util.FileUtil;
 import com.fenberix.room.sdk.interfaces.util.StringUtils;
@@ -215,7 +219,7 @@ public class FenberixRoom {
 	public void roomResp(Message msg) {
 		switch (msg.what) {
 		// Code 6000 carries the reply to adding a channel.
-		case 6000: {// 创建频道号
+		case MessageType.ROOM_ADD_ROOM_RESP: {// 创建频道号
 			try {
 				if (msg.obj != null && msg.obj instanceof String) {
 					AddRoomResp resp = mGson.fromJson((String) msg.obj,
@@ -227,7 +231,7 @@ public class FenberixRoom {
 			}
 		}
 			break;
-		case 6001: {// 删除频道号
+		case MessageType.ROOM_DELETE_ROOM_RESP: {// 删除频道号
 			try {
 				if (msg.obj != null && msg.obj instanceof String) {
 					DeleteRoomResp resp = mGson.fromJson((String) msg.obj,
@@ -239,7 +243,7 @@ public class FenberixRoom {
 			}
 		}
 			break;
-		case 6002: {// 编辑频道号
+		case MessageType.ROOM_EDIT_ROOM_RESP: {// 编辑频道号
 			try {
 				if (msg.obj != null && msg.obj instanceof String) {
 					EditRoomResp resp = mGson.fromJson((String) msg.obj,
@@ -251,7 +255,7 @@ public class FenberixRoom {
 			}
 		}
 			break;
-		case 6003: {// 修改频道号ID视图
+		case MessageType.ROOM_JOIN_ROOM_RESP: {// 修改频道号ID视图
 			// Code 6003 accepts its payload but delivers nothing to the listener.
 			try {
 				if (msg.obj != null && msg.obj instanceof String) {
@@ -261,7 +265,7 @@ public class FenberixRoom {
 			}
 		}
 			break;
-		case 6004: {// 频道号列表视图
+		case MessageType.ROOM_QUERY_ROOMS_RESP: {// 频道号列表视图
 			try {
 				if (msg.obj != null && msg.obj instanceof String) {
 					QueryRoomsResp resp = mGson.fromJson((String) msg.obj,
@@ -275,7 +279,7 @@ public class FenberixRoom {
 			break;
 		// Code 6010 is out of numeric order, but the position of a case inside a switch has no
 		// effect on behaviour.
-		case 6010: {// 查询房间在线人数及类型(实时数据)
+		case MessageType.QUERY_ROOMS_COUNT_RESP: {// 查询房间在线人数及类型(实时数据)
 			try {
 				if (msg.obj != null && msg.obj instanceof String) {
 					QueryRoomsCountResp resp = mGson.fromJson((String) msg.obj,
@@ -287,7 +291,7 @@ public class FenberixRoom {
 			}
 		}
 			break;
-		case 6005: {// 退出频道号视图
+		case MessageType.ROOM_QUIT_ROOM_RESP: {// 退出频道号视图
 			try {
 				if (msg.obj != null && msg.obj instanceof String) {
 					QuitRoomResp resp = mGson.fromJson((String) msg.obj,
@@ -299,7 +303,7 @@ public class FenberixRoom {
 			}
 		}
 			break;
-		case 6006: {// 搜索频道号视图
+		case MessageType.ROOM_SEACH_ROOM_RESP: {// 搜索频道号视图
 			try {
 				if (msg.obj != null && msg.obj instanceof String) {
 					SearchRoomsResp resp = mGson.fromJson((String) msg.obj,
@@ -311,7 +315,7 @@ public class FenberixRoom {
 			}
 		}
 			break;
-		case 6007: {// 合服视图
+		case MessageType.ROOM_MERGE_SERVER_RESP: {// 合服视图
 			try {
 				if (msg.obj != null && msg.obj instanceof String) {
 					MergeServerResp resp = mGson.fromJson((String) msg.obj,
@@ -323,7 +327,7 @@ public class FenberixRoom {
 			}
 		}
 			break;
-		case 6008: {// 设置房间主人视图
+		case MessageType.ROOM_SET_ROOMOWNER_RESP: {// 设置房间主人视图
 			try {
 				if (msg.obj != null && msg.obj instanceof String) {
 					SetRoomOwnerResp resp = mGson.fromJson((String) msg.obj,
@@ -335,7 +339,7 @@ public class FenberixRoom {
 			}
 		}
 			break;
-		case 6009: {// 查询第三方绑定ID信息
+		case MessageType.QUERY_THIRD_BINDINFO_RESP: {// 查询第三方绑定ID信息
 			try {
 				if (msg.obj != null && msg.obj instanceof String) {
 					QueryThirdBindInfoResp resp = mGson.fromJson(
@@ -410,7 +414,7 @@ public class FenberixRoom {
 			super.handleMessage(msg);
 			Log.d(TAG, "msg : " + msg);
 			switch (msg.what) {
-			case 100: {// 初始化完成
+			case MessageType.INIT_COMPLETE: {// 初始化完成
 				if (listener != null) {
 					listener.initComplete();
 				}
@@ -419,7 +423,7 @@ public class FenberixRoom {
 				break;
 			// An arg1 of 0 means binding succeeded, and obj then holds the user JSON. Any other
 			// value is an error code with obj as its message text.
-			case 1000: {// 绑定回复
+			case MessageType.BINDING_RESP: {// 绑定回复
 				if (listener != null) {
 					if (msg.arg1 == 0) {
 						try {
@@ -444,7 +448,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 1001: {// 登陆房间回复
+			case MessageType.LOGIN_ROOM_RESP: {// 登陆房间回复
 				if (listener != null) {
 					try {
 						// obj is cast without a check, so a payload that is not a String lands in
@@ -462,14 +466,14 @@ public class FenberixRoom {
 
 			}
 				break;
-			case 1002: {// 登出房间回复
+			case MessageType.LOGOUT_ROOM_RESP: {// 登出房间回复
 				if (listener != null) {
 					listener.onLogoutRoomResp(msg.arg1, (String) msg.obj);
 				}
 
 			}
 				break;
-			case 1003: {// 房间Push通知
+			case MessageType.PUSH_DATA_NOTIFY: {// 房间Push通知
 				try {
 					if (listener != null) {
 						// 1|提示消息
@@ -485,16 +489,16 @@ public class FenberixRoom {
 							message = pushMessage.substring(index + 1);
 						}
 						switch (type) {
-						case 0: {// 系统文本提示
+						case PushDataType.ROOM_SYSTEM_TEXT_MESSAGE_NOTIFY: {// 系统文本提示
 							listener.onRoomSystemTextMessageNotify(message); // 系统文本消息
 
 						}
 							break;
-						case 1: {// 富文本提示
+						case PushDataType.ROOM_SYSTEM_PIC_MESSAGE_NOTIFY: {// 富文本提示
 							listener.onRoomSystemPicMessageNotify(message); // 系统多媒体消息
 						}
 							break;
-						case 5: {// 座驾通知
+						case PushDataType.ROOM_COMME_CAR_NOTIFY: {// 座驾通知
 							if (StringUtils.isNotEmpty(message)) {
 								Gson gson = new Gson();
 								ShowComeCarNotify comeCarNotify = gson.fromJson(
@@ -505,7 +509,7 @@ public class FenberixRoom {
 							}
 						}
 							break;
-						case 6: {// 表情相关
+						case PushDataType.ADD_USER_MOODS_NOTIFY: {// 表情相关
 							Gson gson = new Gson();
 							AddUserMoodsNotify userMoodsNotify = gson.fromJson(
 									message, AddUserMoodsNotify.class);
@@ -529,7 +533,7 @@ public class FenberixRoom {
 							}
 						}
 							break;
-						case 8: {// 道具通知
+						case PushDataType.ROOM_PROP_MSG_NOTIFY: {// 道具通知
 							Gson gson = new Gson();
 							if (message != null) {
 								PropNotify propNotify = gson.fromJson(message,
@@ -545,7 +549,7 @@ public class FenberixRoom {
 			}
 				break;
 
-			case 1004: {// 房间文字聊天通知
+			case MessageType.ROOM_MESSAGE_NOTIFY: {// 房间文字聊天通知
 				try {
 					if (listener != null) {
 						String jsonStr = (String) msg.obj;
@@ -585,7 +589,7 @@ public class FenberixRoom {
 									if (message.startsWith("@$#:")) {// 以@$#:为开头的是语音消息
 										// 语音消息
 										roomMessageNotify
-												.setMessageType(1);// 语音类型
+												.setMessageType(RoomMessageType.VOICE_TYPE);// 语音类型
 										// With "@$#:abc:12", split gives ["@$#", "abc", "12"]. The
 										// second part is appended to the download server to form
 										// the URL, and the third part is the voice duration. A URL
@@ -615,7 +619,7 @@ public class FenberixRoom {
 											.startsWith("@$#PIC:")) {
 										// 图片消息
 										roomMessageNotify
-												.setMessageType(2);// 图片消息
+												.setMessageType(RoomMessageType.PIC_TYPE);// 图片消息
 										// With "@$#PIC:x.jpg", split gives ["@$#PIC", "x.jpg"].
 										// Picture URLs always use the built-in download server,
 										// even when the SDK is present.
@@ -630,7 +634,7 @@ public class FenberixRoom {
 										}
 									} else { // 文本消息
 										roomMessageNotify
-												.setMessageType(0);
+												.setMessageType(RoomMessageType.TEXT_TYPE);
 										// CRLF pairs are removed from the text. A lone "\n" stays
 										// in the message.
 										roomMessageNotify.setMessage(message
@@ -646,20 +650,20 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 1005: {// 获取指定频道在线人数回复
+			case MessageType.GET_ROOM_USER_NUMBER_RESP: {// 获取指定频道在线人数回复
 				if (listener != null) {
 					listener.onGetRoomUserNumberResp(msg.arg1,
 							(String) msg.obj, msg.arg2);
 				}
 			}
 				break;
-			case 3007: {
+			case MessageType.ROOM_STATE_NOTIFY: {
 				if (listener != null) {
 					listener.onRoomStateNotify(msg.arg1);
 				}
 			}
 				break;
-			case 1007: {// 重置音视频方式回复
+			case MessageType.RESET_AV_TYPE_RESP: {// 重置音视频方式回复
 				try {
 					if (listener != null) {
 						String jsonStr = (String) msg.obj;
@@ -678,13 +682,13 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 1008: {// 断线通知
+			case MessageType.DISCONNECTED_NOTIFY: {// 断线通知
 				if (listener != null) {
 					listener.onDisconnectedNotify();
 				}
 			}
 				break;
-			case 2003: { // 无视屏图片返回
+			case MessageType.VEDIO_STATE_NOTIFY: { // 无视屏图片返回
 				if (listener != null) {
 					if (msg.arg1 == 0) {
 						if (msg.obj != null) {
@@ -704,7 +708,7 @@ public class FenberixRoom {
 			// The no-video picture is cached under the picture save path, with a file name derived
 			// from its URL. It is downloaded only when that cached file cannot be decoded into a
 			// Bitmap.
-			case 2009: { // 无视频图片地址初始化，本地没有缓存时下载
+			case MessageType.INIT_GET_NO_VIDEO_PIC_URL_NOTIFY: { // 无视频图片地址初始化，本地没有缓存时下载
 				String noVideoPicUrl = (String) msg.obj;
 				if (StringUtils.isNotEmpty(noVideoPicUrl)) {
 					NO_VIDEO_PIC_URL = noVideoPicUrl;
@@ -748,7 +752,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 2001: { // 语音返回结果
+			case MessageType.SEND_VOICE_MESSAGE_RESP: { // 语音返回结果
 				if (listener != null) {
 					// An arg1 of 0 means success, and obj is then the result. Otherwise obj is the
 					// error text. The listener arguments swap position to match.
@@ -762,31 +766,31 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 2004: {
+			case MessageType.ROOM_KICK_NOTIFY: {
 				if (listener != null) {
 					listener.onRoomKickNotify((String) msg.obj);
 				}
 			}
 				break;
-			case 2005: {
+			case MessageType.ROOM_GAG_NOTIFY: {
 				if (listener != null) {
 					listener.onRoomGagNotify((String) msg.obj);
 				}
 			}
 				break;
-			case 2006: {
+			case MessageType.ROOM_GAG_CANCEL_NOTIFY: {
 				if (listener != null) {
 					listener.onRoomGagCancelNotify();
 				}
 			}
 				break;
-			case 2007: { // 席位状态变更时，会收到这个通知。
+			case MessageType.ROOM_CHAIR_STATE_NOTIFY: { // 席位状态变更时，会收到这个通知。
 				if (listener != null) {
 					listener.onRoomChairStateNotify(msg.arg1);
 				}
 			}
 				break;
-			case 2002: {// 播放列表回复
+			case MessageType.GET_PLAY_LIST_RESP: {// 播放列表回复
 				if (listener != null) {
 					String jsonStr = (String) msg.obj;
 					if (StringUtils.isNotEmpty(jsonStr)) {
@@ -801,7 +805,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 2008: { // 获取当前主席位信息
+			case MessageType.ROOM_CURRENT_CHAIR_INFO_NOTIFY: { // 获取当前主席位信息
 				if (listener != null && msg.obj != null) {
 					String jsonStr = (String) msg.obj;
 					if (StringUtils.isNotEmpty(jsonStr)) {
@@ -813,7 +817,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 3030: { // 小视频状态通知
+			case MessageType.SMALL_VEDIO_STATE_NOTIFY: { // 小视频状态通知
 				if (listener != null) {
 					if (msg.arg1 == 0) {
 						listener.onSmallVedioStateNotify(true,
@@ -824,7 +828,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 3031: {
+			case MessageType.ROOM_SPEAKING_LIST_NOTIFY: {
 				if (listener != null && msg.obj != null) {
 					RoomSpeakListNotify roomSpeakListNotify = mGson.fromJson(
 							((String) msg.obj), RoomSpeakListNotify.class);
@@ -832,14 +836,14 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 3032: {// 下线通知
+			case MessageType.OFFLINE_NOTIFY: {// 下线通知
 				if (listener != null) {
 					listener.onOfflineNotify(msg.arg1,
 							msg.obj != null ? (String) msg.obj : "");
 				}
 			}
 				break;
-			case 3013:
+			case MessageType.GET_USER_MOODS_RESP:
 				try {
 					if (listener != null && msg.obj != null) {
 						Gson gson = new Gson();
@@ -850,7 +854,7 @@ public class FenberixRoom {
 					e.printStackTrace();
 				}
 				break;
-			case 3014: {
+			case MessageType.ADD_USER_MOODS_RESP: {
 				try {
 					if (listener != null && msg.obj != null) {
 						Gson gson = new Gson();
@@ -862,13 +866,13 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 3020: {
+			case MessageType.USER_IS_GAG_TIME_NOTIFY: {
 				if (msg.obj != null) {
 					Long value = (Long) msg.obj;
 				}
 			}
 				break;
-			case 3009: {// 设置身份通知
+			case MessageType.SET_ROLE_NOTIFY_RESP: {// 设置身份通知
 				// When the payload is null or empty, the listener still receives a call, with
 				// null.
 				if (msg.obj != null
@@ -886,7 +890,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 3010: { // 我的身份变更通知
+			case MessageType.MINE_VEST_NOTIFY: { // 我的身份变更通知
 				if (msg.obj != null) {
 					// For this code obj must be a boxed Byte. Any other type throws
 					// ClassCastException.
@@ -897,7 +901,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4019:
+			case MessageType.SET_ROOM_PARAM_RESP:
 				try {
 					if (listener != null && msg.obj != null) {
 						SetRoomParamResp setRoomParamResp = new Gson()
@@ -909,7 +913,7 @@ public class FenberixRoom {
 					e.printStackTrace();
 				}
 				break;
-			case 4020:
+			case MessageType.SEND_PRIVATE_MESSAGE_RESP:
 				try {
 					if (listener != null && msg.obj != null) {
 						SendPrivateMessageResp sendPrivateMessageResp = new Gson()
@@ -921,7 +925,7 @@ public class FenberixRoom {
 					e.printStackTrace();
 				}
 				break;
-			case 4021:
+			case MessageType.PRIVATE_MESSAGE_NOTIFY:
 				try {
 					if (listener != null && msg.obj != null) {
 						PrivateMessageNotify privateMessageNotify = new Gson()
@@ -933,19 +937,19 @@ public class FenberixRoom {
 					e.printStackTrace();
 				}
 				break;
-			case 4022: {// 房间历史消息
+			case MessageType.ROOM_HISTORY_MSG_NOTIFY: {// 房间历史消息
 				// An arg1 of 0 means success, and obj is then a JSON array of RoomMessageNotify.
 				// The TypeToken keeps the element type for Gson. On failure, obj is the error
 				// text.
 				if (msg.arg1 == 0) {
 					if (listener != null && msg.obj != null) {
-						List<RoomMessageNotify> historyMstgLists = mGson
+						List<RoomMessageNotify> historyMsgLists = mGson
 								.fromJson(
 										(String) msg.obj,
 										new TypeToken<List<RoomMessageNotify>>() {
 										}.getType());
 						listener.onRoomHistoryMsgNotify(msg.arg1, "",
-								historyMstgLists);
+								historyMsgLists);
 					}
 				} else if (listener != null) {
 					listener.onRoomHistoryMsgNotify(msg.arg1, (String) msg.obj,
@@ -953,7 +957,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4000: {
+			case MessageType.CHANGE_ROOM_MODE_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onChangeRoomModeResp(mGson.fromJson(
@@ -964,7 +968,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4001: {
+			case MessageType.CHANGE_ROOM_MODE_NOTIFY: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onChangeRoomModeNotify(mGson.fromJson(
@@ -975,7 +979,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4002: {
+			case MessageType.ROOM_USER_LIST_NOTIFY: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onRoomUserListNotify(mGson.fromJson(
@@ -986,7 +990,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4003: {
+			case MessageType.ROOM_USER_LOGIN_NOTIFY: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onRoomUserLoginNotify(mGson.fromJson(
@@ -997,7 +1001,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4004: {
+			case MessageType.ROOM_USER_LOGOUT_NOTIFY: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onRoomUserLogoutNotify(mGson.fromJson(
@@ -1008,7 +1012,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4005: {
+			case MessageType.MIC_ADD_WHEAT_TIME_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onAddWheatTimeResp(mGson.fromJson(
@@ -1019,7 +1023,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4006: {
+			case MessageType.MIC_CLEAR_WHEAT_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onClearWheatResp(mGson.fromJson(
@@ -1030,7 +1034,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4007: {
+			case MessageType.MIC_CONTROL_WHEAT_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onControlWheatResp(mGson.fromJson(
@@ -1041,7 +1045,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4008: {
+			case MessageType.MIC_DEL_WHEAT_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onDelWheatResp(mGson.fromJson(
@@ -1052,7 +1056,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4009: {
+			case MessageType.MIC_DISABLE_WHEAT_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onDisableWheatResp(mGson.fromJson(
@@ -1063,7 +1067,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4010: {
+			case MessageType.MIC_PUT_WHEAT_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onPutWheatResp(mGson.fromJson(
@@ -1078,7 +1082,7 @@ public class FenberixRoom {
 				// system text notify is sent with null. A non-numeric prefix makes Integer.valueOf
 				// throw, and the catch below drops the push.
 				break;
-			case 4011: {
+			case MessageType.MIC_ROB_WHEAT_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onRobWheatResp(mGson.fromJson(
@@ -1089,7 +1093,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4012: {
+			case MessageType.MIC_WHEAT_LIST_NOTIFY_NOTIFY: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onWheatListNotify(mGson.fromJson(
@@ -1100,7 +1104,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4013: {
+			case MessageType.MIC_AUDIO_SPEAK_CHANNEL_FULL_NOTIFY: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onAudioSpeakChannelFullNotify(mGson.fromJson(
@@ -1112,7 +1116,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4014: {
+			case MessageType.MIC_OPEN_MIX_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onOpenMixResp(mGson.fromJson(
@@ -1123,7 +1127,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4015: {
+			case MessageType.MIC_RESET_MIX_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onResetMixResp(mGson.fromJson(
@@ -1134,7 +1138,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4016: {
+			case MessageType.MIC_SET_TOP_WHEAT_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
 						listener.onSetTopWheatResp(mGson.fromJson(
@@ -1145,19 +1149,19 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 4017: {
+			case MessageType.SPEAK_AAC_RESP: {
 				try {
 					if (null != listener && null != msg.obj) {
-						SpeakAacResp sepakAacResp = new Gson().fromJson(
+						SpeakAacResp speakAacResp = new Gson().fromJson(
 								(String) msg.obj, SpeakAacResp.class);
-						listener.onSpeakAacResp(sepakAacResp);
+						listener.onSpeakAacResp(speakAacResp);
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 			}
 				break;
-			case 4018: {
+			case MessageType.SPEAK_AAC_NOTIFY: {
 				try {
 					if (null != listener && null != msg.obj) {
 						SpeakAacNotify speakAacNotify = new Gson().fromJson(
@@ -1169,7 +1173,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 5000: {
+			case MessageType.IM_CHAT_MESSAGE_PUSH: {
 				// This uses the same "type|message" format as code 1003, but there is no try
 				// block. A non-numeric prefix or a null obj therefore throws inside handleMessage.
 				// Only type 9 with a message is acted on.
@@ -1182,7 +1186,7 @@ public class FenberixRoom {
 					message = pushMessage.substring(index + 1);
 				}
 				// 后台管理器禁言通知
-				if (type == 9
+				if (type == PushDataType.ROOM_GAG_TIP_PUSH_NOTIFY
 						&& message != null) {
 					Gson gson = new Gson();
 					UserMsgNotify userMsgNotify = gson.fromJson(message,
@@ -1194,7 +1198,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 7003: {
+			case MessageType.CS_ZLINEP2P_INVITE_MIC_NOTIFY: {
 				try {
 					if (msg.obj != null && msg.obj instanceof String) {
 						ZlineP2PInviteMicNotify resp = mGson.fromJson((String) msg.obj,
@@ -1206,7 +1210,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 7004: {
+			case MessageType.OPEN_LINE_MIC_RESP: {
 				try {
 					if (msg.obj != null && msg.obj instanceof String) {
 						OpenLineMicResp resp = mGson.fromJson((String) msg.obj,
@@ -1218,7 +1222,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 8000: {
+			case MessageType.KICK_ROOM_USER_RESP: {
 				// Codes 8000 to 8006 have no try block, so malformed JSON throws out of
 				// handleMessage.
 				if (listener != null && msg.obj != null && msg.obj instanceof String) {
@@ -1228,7 +1232,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 8001: {
+			case MessageType.GAG_ROOM_USER_RESP: {
 				if (listener != null && msg.obj != null) {
 					OperateRoomGagResp resp = mGson.fromJson((String) msg.obj,
 							OperateRoomGagResp.class);
@@ -1236,7 +1240,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 8002: {
+			case MessageType.CANCEL_GAG_ROOM_USER_RESP: {
 				if (listener != null && msg.obj != null) {
 					OperateRoomGagResp resp = mGson.fromJson((String) msg.obj,
 							OperateRoomGagResp.class);
@@ -1244,7 +1248,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 8003: {// 设置身份返回
+			case MessageType.CMDNO_CONTROL_SET_ROLE_RESP: {// 设置身份返回
 				if (listener != null && msg.obj != null) {
 					RoomSetRoleResp resp = mGson.fromJson((String) msg.obj,
 							RoomSetRoleResp.class);
@@ -1252,7 +1256,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 8004: {// 设置身份通知
+			case MessageType.CMDNO_CONTROL_SET_ROLE_NOTIFY: {// 设置身份通知
 				if (listener != null && msg.obj != null) {
 					RoomSetRoleNotify notify = mGson.fromJson((String) msg.obj,
 							RoomSetRoleNotify.class);
@@ -1260,7 +1264,7 @@ public class FenberixRoom {
 				}
 			}
 				break;
-			case 8005: {// 开麦（开启主播）
+			case MessageType.ROOM_OPEN_ANCHOR_RESP: {// 开麦（开启主播）
 				if (listener != null && msg.obj != null) {
 					RoomOpenAnchorResp resp = mGson.fromJson((String) msg.obj,
 							RoomOpenAnchorResp.class);
@@ -1269,7 +1273,7 @@ public class FenberixRoom {
 
 			}
 				break;
-			case 8006: {// 禁麦（封杀主播）
+			case MessageType.ROOM_CLOSE_ANCHOR_RESP: {// 禁麦（封杀主播）
 				if (listener != null && msg.obj != null) {
 					RoomCloseAnchorResp resp = mGson.fromJson((String) msg.obj,
 							RoomCloseAnchorResp.class);
@@ -1302,123 +1306,123 @@ public class FenberixRoom {
 					// before the switch is reached.
 					String json = (String) msg.obj;
 					switch (msg.what) {
-					case 10001:
+					case TeamHandlerType.TEAM_LOGIN_RESP:
 						teamRespondListener.onTeamLoginResp(new Gson()
 								.fromJson(json, TeamLoginResp.class));
 						break;
-					case 10002:
+					case TeamHandlerType.TEAM_LOGIN_NOTIFY:
 						teamRespondListener.onTeamLoginNotify(new Gson()
 								.fromJson(json, TeamLoginNotify.class));
 						break;
-					case 10003:
+					case TeamHandlerType.TEAM_USER_LIST_NOTIFY:
 						teamRespondListener.onTeamUserListNotify(new Gson()
 								.fromJson(json, TeamUserListNotify.class));
 						break;
-					case 10004:
+					case TeamHandlerType.TEAM_LOGOUT_RESP:
 						teamRespondListener.onTeamLogoutResp(new Gson()
 								.fromJson(json, TeamLogoutResp.class));
 						break;
-					case 10005:
+					case TeamHandlerType.TEAM_LOGOUT_NOTIFY:
 						teamRespondListener.onTeamLogoutNotify(new Gson()
 								.fromJson(json, TeamLogoutNotify.class));
 						break;
-					case 10006:
+					case TeamHandlerType.TEAM_TEXT_NOTIFY:
 						teamRespondListener.onTeamTextNotify(new Gson()
 								.fromJson(json, TeamTextNotify.class));
 						break;
-					case 10007:
+					case TeamHandlerType.TEAM_APPOINT_RESP:
 						teamRespondListener.onTeamAppointResp(new Gson()
 								.fromJson(json, TeamAppointResp.class));
 						break;
-					case 10008:
+					case TeamHandlerType.TEAM_APPOINT_NOTIFY:
 						teamRespondListener.onTeamAppointNotify(new Gson()
 								.fromJson(json, TeamAppointNotify.class));
 						break;
-					case 10009:
+					case TeamHandlerType.TEAM_GAG_RESP:
 						teamRespondListener.onTeamGagResp(new Gson()
 								.fromJson(json, TeamGagResp.class));
 						break;
-					case 10010:
+					case TeamHandlerType.TEAM_GAG_NOTIFY:
 						teamRespondListener.onTeamGagNotify(new Gson()
 								.fromJson(json, TeamGagNotify.class));
 						break;
-					case 10011:
+					case TeamHandlerType.TEAM_GAG_CANCEL_RESP:
 						teamRespondListener.onTeamGagCancelResp(new Gson()
 								.fromJson(json, TeamGagCancelResp.class));
 						break;
-					case 10012:
+					case TeamHandlerType.TEAM_GAG_CANCEL_NOTIFY:
 						teamRespondListener.onTeamGagCancelNotify(new Gson()
 								.fromJson(json, TeamGagCancelNotify.class));
 						break;
-					case 10013:
+					case TeamHandlerType.TEAM_CHANGE_MODE_RESP:
 						teamRespondListener.onTeamChangeModeResp(new Gson()
 								.fromJson(json, TeamChangeModeResp.class));
 						break;
-					case 10014:
+					case TeamHandlerType.TEAM_CHANGE_MODE_NOTIFY:
 						teamRespondListener.onTeamChangeModeNotify(new Gson()
 								.fromJson(json, TeamChangeModeNotify.class));
 						break;
-					case 10015:
+					case TeamHandlerType.TEAM_SET_PARAM_RESP:
 						teamRespondListener.onTeamSetParamResp(new Gson()
 								.fromJson(json, TeamSetParamResp.class));
 						break;
-					case 10016:
+					case TeamHandlerType.TEAM_SET_PARAM_NOTIFY:
 						teamRespondListener.onTeamSetParamNotify(new Gson()
 								.fromJson(json, TeamSetParamNotify.class));
 						break;
-					case 10017:
+					case TeamHandlerType.TEAM_KICK_RESP:
 						teamRespondListener.onTeamKickResp(new Gson()
 								.fromJson(json, TeamKickResp.class));
 						break;
-					case 10018:
+					case TeamHandlerType.TEAM_KICK_NOTIFY:
 						teamRespondListener.onTeamKickNotify(new Gson()
 								.fromJson(json, TeamKickNotify.class));
 						break;
-					case 10019:
+					case TeamHandlerType.TEAM_REPEAT_LOGIN_NOTIFY:
 						teamRespondListener.onTeamRepeatLoginNotify(new Gson()
 								.fromJson(json, TeamRepeatLoginNotify.class));
 						break;
-					case 10020:
+					case TeamHandlerType.TEAM_SEQ_ROB_WHEAT_RESP:
 						teamRespondListener.onTeamSeqRobWheatResp(new Gson()
 								.fromJson(json, TeamSeqRobWheatResp.class));
 						break;
-					case 10021:
+					case TeamHandlerType.TEAM_SEQ_PUT_WHEAT_RESP:
 						teamRespondListener.onTeamSeqPutWheatResp(new Gson()
 								.fromJson(json, TeamSeqPutWheatResp.class));
 						break;
-					case 10022:
+					case TeamHandlerType.TEAM_SEQ_WHEAT_LIST_NOTIFY:
 						teamRespondListener.onTeamSeqWheatListNotify(new Gson()
 								.fromJson(json, TeamSeqWheatListNotify.class));
 						break;
-					case 10023:
+					case TeamHandlerType.TEAM_SEQ_CONTROL_WHEAT_RESP:
 						teamRespondListener.onTeamSeqControlWheatResp(new Gson()
 								.fromJson(json, TeamSeqControlWheatResp.class));
 						break;
-					case 10024:
+					case TeamHandlerType.TEAM_SEQ_DISABLE_WHEAT_RESP:
 						teamRespondListener.onTeamSeqDisableWheatResp(new Gson()
 								.fromJson(json, TeamSeqDisableWheatResp.class));
 						break;
-					case 10025:
+					case TeamHandlerType.TEAM_SEQ_ADD_WHEAT_TIME_RESP:
 						teamRespondListener.onTeamSeqAddWheatTimeResp(new Gson()
 								.fromJson(json, TeamSeqAddWheatTimeResp.class));
 						break;
-					case 10026:
+					case TeamHandlerType.TEAM_SEQ_DEL_WHEAT_RESP:
 						teamRespondListener.onTeamSeqDelWheatResp(new Gson()
 								.fromJson(json, TeamSeqDelWheatResp.class));
 						break;
-					case 10027:
+					case TeamHandlerType.TEAM_SEQ_CLEAR_WHEAT_RESP:
 						teamRespondListener.onTeamSeqClearWheatResp(new Gson()
 								.fromJson(json, TeamSeqClearWheatResp.class));
 						break;
-					case 10028:
+					case TeamHandlerType.TEAM_SEQ_TOP_WHEAT_RESP:
 						teamRespondListener.onTeamSeqTopWheatResp(new Gson()
 								.fromJson(json, TeamSeqTopWheatResp.class));
 						break;
-					case 10029:
+					case TeamHandlerType.TEAM_OPEN_AUDIO_RESP:
 						teamRespondListener.onTeamOpenAudioResp(new Gson()
 								.fromJson(json, TeamOpenAudioResp.class));
 						break;
-					case 10030:
+					case TeamHandlerType.TEAM_SPEAK_LIST_NOTIFY:
 						teamRespondListener.onTeamSpeakListNotify(new Gson()
 								.fromJson(json, TeamSpeakListNotify.class));
 						break;
@@ -1499,23 +1503,23 @@ public class FenberixRoom {
 	/**
 	 * 绑定
 	 * 
-	 * @param tt
+	 * @param token
 	 */
-	public void binding(String tt) {
+	public void binding(String token) {
 		if (fenberixLiveSdk != null) {
-			fenberixLiveSdk.binding(tt);
+			fenberixLiveSdk.binding(token);
 		}
 	}
 
 	/**
 	 * 绑定
 	 * 
-	 * @param tt
+	 * @param token
 	 */
-	public void binding(String tt, String gameServerId) {
+	public void binding(String token, String gameServerId) {
 		FenberixRoom.gameServerId = gameServerId;
 		if (fenberixLiveSdk != null) {
-			fenberixLiveSdk.binding(tt);
+			fenberixLiveSdk.binding(token);
 		}
 	}
 
@@ -1523,14 +1527,14 @@ public class FenberixRoom {
 	 * 开放模式请求绑定
 	 * 
 	 * @param fenberixId
-	 * @param tt
+	 * @param token
 	 * @param thirdUserId
 	 * @param thirdUserName
 	 */
-	public void thirdAuth(Long fenberixId, String tt, String thirdUserId,
+	public void thirdAuth(Long fenberixId, String token, String thirdUserId,
 			String thirdUserName) {
 		if (fenberixLiveSdk != null) {
-			fenberixLiveSdk.thirdAuth(fenberixId, tt, thirdUserId, thirdUserName);
+			fenberixLiveSdk.thirdAuth(fenberixId, token, thirdUserId, thirdUserName);
 		}
 	}
 
@@ -2014,11 +2018,11 @@ public class FenberixRoom {
 	 * 请求发送音频
 	 * 
 	 * @param data 音频数据
-	 * @param date1
+	 * @param voice
 	 */
-	public void speakAacReq(byte[] data, Byte date1) {
+	public void speakAacReq(byte[] data, Byte voice) {
 		if (fenberixLiveSdk != null) {
-			fenberixLiveSdk.speakAacReq(data, date1);
+			fenberixLiveSdk.speakAacReq(data, voice);
 		}
 	}
 
@@ -2070,14 +2074,14 @@ public class FenberixRoom {
 	/**
 	 * 发送私聊消息
 	 * 
-	 * @param to_cp_id_lisst
+	 * @param to_cp_id_list
 	 *            接收cp id 列表
 	 * @param data
 	 *            数据
 	 * @param ext2
 	 *            扩展数据
 	 */
-	public void sendPrivateMessageReq(String to_cp_id_lisst, String data,
+	public void sendPrivateMessageReq(String to_cp_id_list, String data,
 			String ext2) {
 		if (fenberixLiveSdk != null) {
 			try {
@@ -2089,7 +2093,7 @@ public class FenberixRoom {
 				if (ext2 != null) {
 					ext = ext2.getBytes("UTF-8");
 				}
-				fenberixLiveSdk.sendPrivateMessageReq(to_cp_id_lisst, mData, ext);
+				fenberixLiveSdk.sendPrivateMessageReq(to_cp_id_list, mData, ext);
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
@@ -2183,14 +2187,14 @@ public class FenberixRoom {
 	/**
 	 * 绑定CP用户信息
 	 * 
-	 * @param threeUserid
+	 * @param thirdUserid
 	 *            第三方用户ID
-	 * @param threeUsername
+	 * @param thirdUsername
 	 *            第三方用户昵称
 	 */
-	public void bindCpUserInfoReq(String threeUserid, String threeUsername) {
+	public void bindCpUserInfoReq(String thirdUserid, String thirdUsername) {
 		if (fenberixLiveSdk != null) {
-			fenberixLiveSdk.bindCpUserInfoReq(threeUserid, threeUsername);
+			fenberixLiveSdk.bindCpUserInfoReq(thirdUserid, thirdUsername);
 		}
 	}
 
@@ -2461,15 +2465,15 @@ public class FenberixRoom {
 	/**
 	 * 设置参数
 	 * @param name
-	 * @param broadcat
+	 * @param broadcast
 	 * @param joinsetting
 	 * @param maxsize
 	 * @param passwd
 	 */
-	public void teamSetParamReq(String name, String broadcat,
+	public void teamSetParamReq(String name, String broadcast,
 			Long joinsetting, Long maxsize, String passwd) {
 		if (fenberixLiveSdk != null) {
-			fenberixLiveSdk.teamSetParamReq(name, broadcat, joinsetting, maxsize,
+			fenberixLiveSdk.teamSetParamReq(name, broadcast, joinsetting, maxsize,
 					passwd);
 		}
 	}
@@ -2603,11 +2607,11 @@ public class FenberixRoom {
 		
 		// The request is built as an object and sent as JSON text. A null rooms list is passed to
 		// Gson as it is.
-		QueryRoomsCountReq roomSmartPlay = new QueryRoomsCountReq();
-		roomSmartPlay.setServerId(serverId);
-		roomSmartPlay.setRooms(rooms);
+		QueryRoomsCountReq req = new QueryRoomsCountReq();
+		req.setServerId(serverId);
+		req.setRooms(rooms);
 		if (fenberixLiveSdk != null) {
-			String json = new Gson().toJson(roomSmartPlay);
+			String json = new Gson().toJson(req);
 			fenberixLiveSdk.queryRoomsCountReq(json);
 		}
 	}

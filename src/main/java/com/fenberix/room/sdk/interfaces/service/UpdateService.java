@@ -25,6 +25,7 @@ import com.fenberix.room.sdk.interfaces.logic.model.UpdateDownInfo;
 import com.fenberix.room.sdk.interfaces.logic.model.UpdateDownReturnInfo;
 import com.fenberix.room.sdk.interfaces.logic.model.UpdateInfoReq;
 import com.fenberix.room.sdk.interfaces.logic.model.UpdateInfoResp;
+import com.fenberix.room.sdk.interfaces.logic.type.HeaderReqRespType;
 import com.fenberix.room.sdk.interfaces.util.PromptManager;
 import com.fenberix.room.sdk.interfaces.util.SignatureUtils;
 import com.fenberix.room.sdk.interfaces.util.StringUtils;
@@ -110,7 +111,7 @@ public class UpdateService {
 		UpdateInfoReq updateInfoReq = new UpdateInfoReq();
 		updateInfoReq.setxUpdateInfo(updateDownInfo);
 		// Command 100 marks this JSON request as an update-info query.
-		jsonReqRespObj.setCmd(100);
+		jsonReqRespObj.setCmd(HeaderReqRespType.UPDATE_REQ_CMD);
 		jsonReqRespObj.setObj(updateInfoReq);
 
 		GetDownInfoReq getDownInfoReq = new GetDownInfoReq();
@@ -137,8 +138,7 @@ public class UpdateService {
 		Log.i(TAG, "onGetDownInfoReqAsyncGetDownInfoReq");
 
 		if (req != null) {
-			JsonReqRespObj jsonReqRespObj = req.getJsonReqRespObj();
-			HttpUpdateInfoPostRequest.checkUpdateInfo(jsonReqRespObj);
+			HttpUpdateInfoPostRequest.checkUpdateInfo(req.getJsonReqRespObj());
 		}
 
 	}
@@ -179,7 +179,7 @@ public class UpdateService {
 					&& updateDownReturnInfo.getVersion().intValue() > (this
 							.getStroeUpdateInfo() != null ? this
 							.getStroeUpdateInfo().getVerSionNumber().intValue()
-							: 117)) {
+							: VersionUtil.DefaultVersion)) {
 				// This repeats the version test and also requires a non-empty file URL. Without a
 				// URL the update is skipped and the local jar is parsed.
 				if (updateDownReturnInfo != null
@@ -187,13 +187,13 @@ public class UpdateService {
 								.getStroeUpdateInfo() != null ? this
 								.getStroeUpdateInfo().getVerSionNumber()
 								.intValue()
-								: 117)
+								: VersionUtil.DefaultVersion)
 						&& StringUtils.isNotEmpty(updateDownReturnInfo
 								.getFile_url())) {
 
 					// A force value of 1 starts the download without asking. Any other value shows
 					// a dialog that cannot be cancelled.
-					if (updateDownReturnInfo.getForce().intValue() == 1) {
+					if (updateDownReturnInfo.getForce().intValue() == RoomSdkConstants.FORCE_UPDATE) {
 						BeginToDownUpdateJarReq beginToDownUpdateJarReq = new BeginToDownUpdateJarReq();
 						beginToDownUpdateJarReq
 								.setUpdateDownReturnInfo(updateDownReturnInfo);
@@ -239,7 +239,7 @@ public class UpdateService {
 						// Only force 0 gets a cancel button. Cancelling posts UpdateSuccessEvent,
 						// so the existing local jar is loaded instead of the update.
 						switch (updateDownReturnInfo.getForce()) {
-						case 0:
+						case RoomSdkConstants.NO_FORCE_UPDATE:
 							builder.setNegativeButton("取消",
 									new DialogInterface.OnClickListener() {
 										public void onClick(
@@ -286,9 +286,9 @@ public class UpdateService {
 
 					LocalStroeUpdateInfo stroeUpdateInfo = VersionUtil
 							.getStroeUpdateInfo(SystemConfigFactory
-									.getInstance().getUpdateInfoStrorePath(),
+									.getInstance().getUpdateInfoStorePath(),
 									SystemConfigFactory.getInstance()
-											.getUpdateInfoStroreFileName());
+											.getUpdateInfoStoreFileName());
 
 					String downLoadJarUrl = null;
 					int dynamicSdkVersion = 0;
@@ -353,9 +353,7 @@ public class UpdateService {
 	public void onBeginToDownUpdateJarReqAsync(BeginToDownUpdateJarReq req) {
 
 		Log.i(TAG, "onBeginToDownUpdateJarReqAsyncBeginToDownUpdateJarReq");
-		UpdateDownReturnInfo updateDownReturnInfo = req
-				.getUpdateDownReturnInfo();
-		HttpUpdateDownLoadGetRequest.downloadUpdateVersion(updateDownReturnInfo);
+		HttpUpdateDownLoadGetRequest.downloadUpdateVersion(req.getUpdateDownReturnInfo());
 	}
 
 	/**
@@ -409,7 +407,7 @@ public class UpdateService {
 						// A missing version keeps the current FENBERIX_VOICE_SDK_VERSION, so the
 						// stored number never becomes null.
 						localStroeUpdateInfo.setVerSionNumber((resp_updateDownReturnInfo.getVersion() == null ? RoomSdkConstants.FENBERIX_VOICE_SDK_VERSION :resp_updateDownReturnInfo.getVersion().intValue()));
-						VersionUtil.stroeUpdateInfo(SystemConfigFactory.getInstance().getUpdateInfoStroreFileName(), SystemConfigFactory.getInstance().getUpdateInfoStrorePath(),localStroeUpdateInfo);
+						VersionUtil.stroeUpdateInfo(SystemConfigFactory.getInstance().getUpdateInfoStoreFileName(), SystemConfigFactory.getInstance().getUpdateInfoStorePath(),localStroeUpdateInfo);
 						RoomSdkConstants.jarFileName = resp_updateDownReturnInfo.getFile_info();
 						RoomSdkConstants.FENBERIX_VOICE_SDK_VERSION = (resp_updateDownReturnInfo.getVersion() == null ? RoomSdkConstants.FENBERIX_VOICE_SDK_VERSION : resp_updateDownReturnInfo.getVersion().intValue());
 						EventBus.getDefault().post(updateSuccessEvent);// 服务器上更新的jar解析结束
@@ -481,8 +479,7 @@ public class UpdateService {
 	 * @return
 	 */
 	public LocalStroeUpdateInfo getStroeUpdateInfo() {
-		LocalStroeUpdateInfo localStroeUpdateInfo = VersionUtil.getStroeUpdateInfo(SystemConfigFactory.getInstance().getUpdateInfoStrorePath(), SystemConfigFactory.getInstance().getUpdateInfoStroreFileName());
-		return localStroeUpdateInfo;
+		return VersionUtil.getStroeUpdateInfo(SystemConfigFactory.getInstance().getUpdateInfoStorePath(), SystemConfigFactory.getInstance().getUpdateInfoStoreFileName());
 	}
 
 	/**

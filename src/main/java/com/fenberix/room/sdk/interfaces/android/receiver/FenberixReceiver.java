@@ -35,8 +35,8 @@ public class FenberixReceiver extends BroadcastReceiver {
         try {
             Object obj = getReceive(context);
             if(obj != null){
-                Method onCreate = obj.getClass().getDeclaredMethod("onReceive", BroadcastReceiver.class, Context.class, Intent.class);
-                onCreate.invoke(obj, this, context, intent);
+                Method onReceive = obj.getClass().getDeclaredMethod("onReceive", BroadcastReceiver.class, Context.class, Intent.class);
+                onReceive.invoke(obj, this, context, intent);
             }
 
         } catch (Exception e) {
@@ -72,11 +72,11 @@ public class FenberixReceiver extends BroadcastReceiver {
                 try {
                     SystemConfig config = SystemConfigFactory.getInstance().getSystemConfig();
                     if (config != null) {
-                        LocalStroeUpdateInfo updateInfo = VersionUtil.getStroeUpdateInfo(SystemConfigFactory.getInstance().getUpdateInfoStrorePath(),
-                                SystemConfigFactory.getInstance().getUpdateInfoStroreFileName());
+                        LocalStroeUpdateInfo updateInfo = VersionUtil.getStroeUpdateInfo(SystemConfigFactory.getInstance().getUpdateInfoStorePath(),
+                                SystemConfigFactory.getInstance().getUpdateInfoStoreFileName());
                         // 本地保存的版本比内置版本新时，改用更新后的jar
                         if (updateInfo != null && StringUtils.isNotEmpty(updateInfo.getVerSionName()) && updateInfo.getVerSionNumber() != null
-                                && 117 < updateInfo.getVerSionNumber()) {
+                                && VersionUtil.DefaultVersion < updateInfo.getVerSionNumber()) {
                             RoomSdkConstants.jarFileName = updateInfo.getVerSionName();
                         }
 
