@@ -66,7 +66,7 @@ public abstract interface RoomRespondListener
    * Carries an int and a String with no wrapper object; what the int encodes is not fixed by this
    * interface, so handlers should not assume a meaning beyond passing it on.
    */
-  public abstract void onOfflineNotify(int paramInt, String paramString);
+  public abstract void onOfflineNotify(int errorCode, String errorMsg);
 
   /**
    * Takes no arguments, so a handler learns nothing about the cause and has to rely on its own
@@ -82,7 +82,7 @@ public abstract interface RoomRespondListener
    * Two String arguments follow the int; their order is positional only, so swapping them in an
    * implementation compiles silently and mixes the values up.
    */
-  public abstract void onSendVoiceMessageResp(int paramInt, String paramString1, String paramString2);
+  public abstract void onSendVoiceMessageResp(int result, String msg, String url);
 
   public abstract void onGetPlayListResp(GetPlayListResp paramGetPlayListResp);
 
@@ -90,21 +90,21 @@ public abstract interface RoomRespondListener
    * History arrives as one batch in a List of the same RoomMessageNotify type used for live
    * messages in onRoomMessageNotify, so one rendering path can serve both.
    */
-  public abstract void onRoomHistoryMsgNotify(int paramInt, String paramString, List<RoomMessageNotify> paramList);
+  public abstract void onRoomHistoryMsgNotify(int result, String msg, List<RoomMessageNotify> historyMsgLists);
 
   public abstract void onRoomSetRoleNotify(RoomSetRoleNotify paramRoomSetRoleNotify);
 
   public abstract void onRoomSetRoleResp(RoomSetRoleResp paramRoomSetRoleResp);
 
-  public abstract void onRoomSystemTextMessageNotify(String paramString);
+  public abstract void onRoomSystemTextMessageNotify(String message);
 
-  public abstract void onRoomSystemPicMessageNotify(String paramString);
+  public abstract void onRoomSystemPicMessageNotify(String picUrl);
 
-  public abstract void onRoomKickNotify(String paramString);
+  public abstract void onRoomKickNotify(String reason);
 
   public abstract void onKickRoomUserResp(RoomKickResp paramRoomKickResp);
 
-  public abstract void onRoomGagNotify(String paramString);
+  public abstract void onRoomGagNotify(String reason);
 
   public abstract void onRoomGagCancelNotify();
 
@@ -118,22 +118,22 @@ public abstract interface RoomRespondListener
    * The role arrives as a raw byte rather than a model object, so any mapping to named roles lives
    * outside this interface.
    */
-  public abstract void onMineRoleNotify(byte paramByte);
+  public abstract void onMineRoleNotify(byte role);
 
-  public abstract void onRoomStateNotify(int paramInt);
+  public abstract void onRoomStateNotify(int roomState);
 
   /**
    * Two ints surround the String; the first pairs with the String in the same int-then-String
    * shape as onLogoutRoomResp and onBindingResp, and the trailing int is the extra payload.
    */
-  public abstract void onGetRoomUserNumberResp(int paramInt1, String paramString, int paramInt2);
+  public abstract void onGetRoomUserNumberResp(int result, String msg, int userNumber);
 
-  public abstract void onLogoutRoomResp(int paramInt, String paramString);
+  public abstract void onLogoutRoomResp(int result, String msg);
 
   /**
    * Unlike most responses here, the int is passed beside the model object rather than inside it.
    */
-  public abstract void onLoginRoomResp(int paramInt, LoginRoomResp paramLoginRoomResp);
+  public abstract void onLoginRoomResp(int result, LoginRoomResp paramLoginRoomResp);
 
   public abstract void onRoomUserListNotify(RoomUserListNotify paramRoomUserListNotify);
 
@@ -177,7 +177,7 @@ public abstract interface RoomRespondListener
 
   public abstract void onClearWheatResp(ClearWheatResp paramClearWheatResp);
 
-  public abstract void onBindingResp(int paramInt, String paramString);
+  public abstract void onBindingResp(int result, String msg);
 
   public abstract void onAddRoomResp(AddRoomResp paramAddRoomResp);
 
@@ -196,7 +196,7 @@ public abstract interface RoomRespondListener
   /**
    * Another int-then-String response with one extra trailing value, here a byte.
    */
-  public abstract void onResetAvTypeResp(int paramInt, String paramString, byte paramByte);
+  public abstract void onResetAvTypeResp(int result, String msg, byte avType);
 
   public abstract void onSetTopWheatResp(SetTopWheatResp paramSetTopWheatResp);
 
@@ -205,15 +205,15 @@ public abstract interface RoomRespondListener
   /**
    * The video and small-video notifications share the same signature of a boolean plus a String.
    */
-  public abstract void onVedioStateNotify(boolean paramBoolean, String paramString);
+  public abstract void onVedioStateNotify(boolean isVideo, String picUrl);
 
-  public abstract void onSmallVedioStateNotify(boolean paramBoolean, String paramString);
+  public abstract void onSmallVedioStateNotify(boolean isVideo, String picUrl);
 
   public abstract void onChangeRoomModeResp(ChangeRoomModeResp paramChangeRoomModeResp);
 
   public abstract void onChangeRoomModeNotify(ChangeRoomModeNotify paramChangeRoomModeNotify);
 
-  public abstract void onRoomChairStateNotify(int paramInt);
+  public abstract void onRoomChairStateNotify(int result);
 
   public abstract void onAudioSpeakChannelFullNotify(AudioSpeakChannelFullNotify paramAudioSpeakChannelFullNotify);
 

@@ -213,9 +213,9 @@ public class RoomRespondListenerImpl implements RoomRespondListener{
 	public void onGetPlayListResp(GetPlayListResp getPlayListResp) {
 	}
 	@Override
-	public void onVedioStateNotify(boolean isVedio, String picUrl) {
-		System.out.println("onVedioStateNotify"+isVedio+"url"+picUrl);
-		if(isVedio){
+	public void onVedioStateNotify(boolean isVideo, String picUrl) {
+		System.out.println("onVedioStateNotify"+isVideo+"url"+picUrl);
+		if(isVideo){
 			// Both branches send what 3 on myHandler. arg1 of 0 carries picUrl in obj; arg1 of 1
 			// sends no obj, so the handler must not read obj in that case. The message is handled
 			// on the handler's own thread, not the GL thread.
@@ -487,7 +487,7 @@ public class RoomRespondListenerImpl implements RoomRespondListener{
 		
 	}
 	@Override
-	public void onSmallVedioStateNotify(boolean isVedio, String picUrl) {
+	public void onSmallVedioStateNotify(boolean isVideo, String picUrl) {
 		
 	}
 	@Override
