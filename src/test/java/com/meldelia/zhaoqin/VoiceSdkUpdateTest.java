@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.fenberix.room.server.VendorServer;
 import com.fenberix.room.sdk.interfaces.config.SystemConfigFactory;
-import com.fenberix.room.sdk.interfaces.logic.model.LocalStroeUpdateInfo;
+import com.fenberix.room.sdk.interfaces.logic.model.LocalStoreUpdateInfo;
 import com.fenberix.room.sdk.interfaces.util.VersionUtil;
 
 /** SDK 的强制更新 (force 1): 新 jar 下载进 jar 目录, 签名相符, 记下名字和版本, SDK 从它加载 */
@@ -48,7 +48,7 @@ public class VoiceSdkUpdateTest {
 
 	/** 更新信息文件里记着的 jar 名字和版本 */
 	static void assertStored(String jarName, int version) {
-		LocalStroeUpdateInfo info = VersionUtil.getStroeUpdateInfo(
+		LocalStoreUpdateInfo info = VersionUtil.getStoreUpdateInfo(
 				SystemConfigFactory.getInstance().getUpdateInfoStorePath(),
 				SystemConfigFactory.getInstance().getUpdateInfoStoreFileName());
 		assertEquals(jarName, info.getVerSionName());

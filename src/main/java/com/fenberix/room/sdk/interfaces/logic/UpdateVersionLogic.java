@@ -6,7 +6,7 @@ import com.fenberix.room.sdk.android.utils.Log;
 import com.fenberix.room.sdk.constant.RoomSdkConstants;
 import com.fenberix.room.sdk.interfaces.config.SystemConfigFactory;
 import com.fenberix.room.sdk.interfaces.dynamicload.utils.AssetsUtils;
-import com.fenberix.room.sdk.interfaces.logic.model.LocalStroeUpdateInfo;
+import com.fenberix.room.sdk.interfaces.logic.model.LocalStoreUpdateInfo;
 import com.fenberix.room.sdk.interfaces.service.UpdateService;
 import com.fenberix.room.sdk.interfaces.util.SDCardUtils;
 import com.fenberix.room.sdk.interfaces.util.SignatureUtils;
@@ -56,18 +56,18 @@ public class UpdateVersionLogic {
 		// The config must be built before the storage paths below are read from the factory.
 		SystemConfigFactory.getInstance().buildConfig(isTest);
 		
-		LocalStroeUpdateInfo stroeUpdateInfo = VersionUtil
-				.getStroeUpdateInfo(SystemConfigFactory.getInstance().getUpdateInfoStorePath(), SystemConfigFactory
+		LocalStoreUpdateInfo storeUpdateInfo = VersionUtil
+				.getStoreUpdateInfo(SystemConfigFactory.getInstance().getUpdateInfoStorePath(), SystemConfigFactory
 						.getInstance().getUpdateInfoStoreFileName());
 
-		Log.d(TAG, "stroeUpdateInfo:" + stroeUpdateInfo);
+		Log.d(TAG, "stroeUpdateInfo:" + storeUpdateInfo);
 		// 仅当本地存储的版本号高于内置版本 117 时才使用存储的版本
-		if(stroeUpdateInfo !=null&&StringUtils.isNotEmpty(stroeUpdateInfo.getVerSionName())&&stroeUpdateInfo.getVerSionNumber()!=null&&VersionUtil.DefaultVersion<stroeUpdateInfo.getVerSionNumber())
+		if(storeUpdateInfo !=null&&StringUtils.isNotEmpty(storeUpdateInfo.getVerSionName())&&storeUpdateInfo.getVerSionNumber()!=null&&VersionUtil.DefaultVersion<storeUpdateInfo.getVerSionNumber())
 		{
 			// The stored name and number replace the built-in values only if the name is non-empty
 			// and the number is above 117. Otherwise the defaults in RoomSdkConstants stay.
-			RoomSdkConstants.jarFileName = stroeUpdateInfo.getVerSionName();
-			RoomSdkConstants.FENBERIX_VOICE_SDK_VERSION = stroeUpdateInfo.getVerSionNumber();
+			RoomSdkConstants.jarFileName = storeUpdateInfo.getVerSionName();
+			RoomSdkConstants.FENBERIX_VOICE_SDK_VERSION = storeUpdateInfo.getVerSionNumber();
 		}
 		Log.i(TAG,"初始化的版本信息："+RoomSdkConstants.jarFileName+RoomSdkConstants.FENBERIX_VOICE_SDK_VERSION+SystemConfigFactory.getInstance().getJarPath());
 		// 设置签名常量值

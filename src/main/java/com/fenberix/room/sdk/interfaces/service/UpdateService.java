@@ -20,7 +20,7 @@ import com.fenberix.room.sdk.interfaces.logic.http.HttpUpdateDownLoadGetRequest;
 import com.fenberix.room.sdk.interfaces.logic.http.HttpUpdateInfoPostRequest;
 import com.fenberix.room.sdk.interfaces.logic.model.JsonReqRespObj;
 import com.fenberix.room.sdk.interfaces.logic.model.JsonUpdateInfoRespObj;
-import com.fenberix.room.sdk.interfaces.logic.model.LocalStroeUpdateInfo;
+import com.fenberix.room.sdk.interfaces.logic.model.LocalStoreUpdateInfo;
 import com.fenberix.room.sdk.interfaces.logic.model.UpdateDownInfo;
 import com.fenberix.room.sdk.interfaces.logic.model.UpdateDownReturnInfo;
 import com.fenberix.room.sdk.interfaces.logic.model.UpdateInfoReq;
@@ -177,15 +177,15 @@ public class UpdateService {
 			// is treated as no update.
 			if (updateDownReturnInfo != null
 					&& updateDownReturnInfo.getVersion().intValue() > (this
-							.getStroeUpdateInfo() != null ? this
-							.getStroeUpdateInfo().getVerSionNumber().intValue()
+							.getStoreUpdateInfo() != null ? this
+							.getStoreUpdateInfo().getVerSionNumber().intValue()
 							: VersionUtil.DefaultVersion)) {
 				// This repeats the version test and also requires a non-empty file URL. Without a
 				// URL the update is skipped and the local jar is parsed.
 				if (updateDownReturnInfo != null
 						&& updateDownReturnInfo.getVersion().intValue() > (this
-								.getStroeUpdateInfo() != null ? this
-								.getStroeUpdateInfo().getVerSionNumber()
+								.getStoreUpdateInfo() != null ? this
+								.getStoreUpdateInfo().getVerSionNumber()
 								.intValue()
 								: VersionUtil.DefaultVersion)
 						&& StringUtils.isNotEmpty(updateDownReturnInfo
@@ -284,8 +284,8 @@ public class UpdateService {
 				if (!isExitsJar) {// 本地无jar包，按已存储的信息下载jar包
 					Log.i(TAG, "!isExitsJar");
 
-					LocalStroeUpdateInfo stroeUpdateInfo = VersionUtil
-							.getStroeUpdateInfo(SystemConfigFactory
+					LocalStoreUpdateInfo storeUpdateInfo = VersionUtil
+							.getStoreUpdateInfo(SystemConfigFactory
 									.getInstance().getUpdateInfoStorePath(),
 									SystemConfigFactory.getInstance()
 											.getUpdateInfoStoreFileName());
@@ -293,10 +293,10 @@ public class UpdateService {
 					String downLoadJarUrl = null;
 					int dynamicSdkVersion = 0;
 					String dynamicSdkVersionName = null;
-					if (stroeUpdateInfo != null) {
-						downLoadJarUrl = stroeUpdateInfo.getUpdateUrl();
-						dynamicSdkVersion = stroeUpdateInfo.getVerSionNumber();
-						dynamicSdkVersionName = stroeUpdateInfo
+					if (storeUpdateInfo != null) {
+						downLoadJarUrl = storeUpdateInfo.getUpdateUrl();
+						dynamicSdkVersion = storeUpdateInfo.getVerSionNumber();
+						dynamicSdkVersionName = storeUpdateInfo
 								.getVerSionName();
 					}
 					// All three stored values must be present and the version must be positive.
@@ -401,13 +401,13 @@ public class UpdateService {
 						// The stored update info, jarFileName and FENBERIX_VOICE_SDK_VERSION are
 						// replaced only after the signature check passes. A rejected file
 						// therefore never becomes the jar that later loading uses.
-						LocalStroeUpdateInfo localStroeUpdateInfo = new LocalStroeUpdateInfo();
-						localStroeUpdateInfo.setUpdateUrl(resp_updateDownReturnInfo.getFile_url());
-						localStroeUpdateInfo.setVerSionName(resp_updateDownReturnInfo.getFile_info());
+						LocalStoreUpdateInfo localStoreUpdateInfo = new LocalStoreUpdateInfo();
+						localStoreUpdateInfo.setUpdateUrl(resp_updateDownReturnInfo.getFile_url());
+						localStoreUpdateInfo.setVerSionName(resp_updateDownReturnInfo.getFile_info());
 						// A missing version keeps the current FENBERIX_VOICE_SDK_VERSION, so the
 						// stored number never becomes null.
-						localStroeUpdateInfo.setVerSionNumber((resp_updateDownReturnInfo.getVersion() == null ? RoomSdkConstants.FENBERIX_VOICE_SDK_VERSION :resp_updateDownReturnInfo.getVersion().intValue()));
-						VersionUtil.stroeUpdateInfo(SystemConfigFactory.getInstance().getUpdateInfoStoreFileName(), SystemConfigFactory.getInstance().getUpdateInfoStorePath(),localStroeUpdateInfo);
+						localStoreUpdateInfo.setVerSionNumber((resp_updateDownReturnInfo.getVersion() == null ? RoomSdkConstants.FENBERIX_VOICE_SDK_VERSION :resp_updateDownReturnInfo.getVersion().intValue()));
+						VersionUtil.storeUpdateInfo(SystemConfigFactory.getInstance().getUpdateInfoStoreFileName(), SystemConfigFactory.getInstance().getUpdateInfoStorePath(),localStoreUpdateInfo);
 						RoomSdkConstants.jarFileName = resp_updateDownReturnInfo.getFile_info();
 						RoomSdkConstants.FENBERIX_VOICE_SDK_VERSION = (resp_updateDownReturnInfo.getVersion() == null ? RoomSdkConstants.FENBERIX_VOICE_SDK_VERSION : resp_updateDownReturnInfo.getVersion().intValue());
 						EventBus.getDefault().post(updateSuccessEvent);// 服务器上更新的jar解析结束
@@ -478,8 +478,8 @@ public class UpdateService {
 	 * 
 	 * @return
 	 */
-	public LocalStroeUpdateInfo getStroeUpdateInfo() {
-		return VersionUtil.getStroeUpdateInfo(SystemConfigFactory.getInstance().getUpdateInfoStorePath(), SystemConfigFactory.getInstance().getUpdateInfoStoreFileName());
+	public LocalStoreUpdateInfo getStoreUpdateInfo() {
+		return VersionUtil.getStoreUpdateInfo(SystemConfigFactory.getInstance().getUpdateInfoStorePath(), SystemConfigFactory.getInstance().getUpdateInfoStoreFileName());
 	}
 
 	/**

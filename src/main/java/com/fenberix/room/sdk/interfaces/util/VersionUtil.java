@@ -2,7 +2,7 @@ package com.fenberix.room.sdk.interfaces.util;
 
 import com.google.gson.Gson;
 import com.fenberix.room.sdk.android.utils.Log;
-import com.fenberix.room.sdk.interfaces.logic.model.LocalStroeUpdateInfo;
+import com.fenberix.room.sdk.interfaces.logic.model.LocalStoreUpdateInfo;
 
 import java.io.File;
 
@@ -21,42 +21,42 @@ public class VersionUtil {
 	 * @param fileName 文件名字
 	 * @return 读取到的更新信息，没有内容时返回默认版本信息
 	 */
-	public static LocalStroeUpdateInfo getStroeUpdateInfo(String fileDir,
+	public static LocalStoreUpdateInfo getStoreUpdateInfo(String fileDir,
 			String fileName) {
 		byte[] data = FileUtil.readFile(fileDir, fileName);
-		LocalStroeUpdateInfo localstroeupdateinfo;
+		LocalStoreUpdateInfo localStoreUpdateInfo;
 		if (null != data && data.length > 0) {
 			Gson gson=new Gson();
 			String jsonstr=new String(data);
 			Log.w(TAG, "data!=null&&data.length > 0为："+jsonstr);
 			// Gson may return null here, so the toString call on the next line would then throw.
-			localstroeupdateinfo=gson.fromJson(jsonstr, LocalStroeUpdateInfo.class);
-			Log.w(TAG, "data!=null&&data.length > 0为："+localstroeupdateinfo.toString());
+			localStoreUpdateInfo=gson.fromJson(jsonstr, LocalStoreUpdateInfo.class);
+			Log.w(TAG, "data!=null&&data.length > 0为："+localStoreUpdateInfo.toString());
 		} else {
 			// With no file or an empty file, the built-in default name and number are returned
 			// rather than null.
-			localstroeupdateinfo=new LocalStroeUpdateInfo();
+			localStoreUpdateInfo=new LocalStoreUpdateInfo();
 			//没有读取到内容时使用内置的默认版本
-			localstroeupdateinfo.setVerSionName(DefaultVersionName);
-			localstroeupdateinfo.setVerSionNumber(DefaultVersion);
-			Log.w(TAG, "data==null||data.length <= 0为："+localstroeupdateinfo.toString());
+			localStoreUpdateInfo.setVerSionName(DefaultVersionName);
+			localStoreUpdateInfo.setVerSionNumber(DefaultVersion);
+			Log.w(TAG, "data==null||data.length <= 0为："+localStoreUpdateInfo.toString());
 		}
-		return localstroeupdateinfo;
+		return localStoreUpdateInfo;
 	}
 
 	/**
 	 * 保存sdk更新器更新信息
 	 * @param fileName 文件名字
 	 * @param fileDir 文件夹路径
-	 * @param localStroeUpdateInfo 需要存储的数据
+	 * @param localStoreUpdateInfo 需要存储的数据
 	 * @return 写入成功返回 true
 	 */
-	public static boolean stroeUpdateInfo(String fileName,
-			String fileDir, LocalStroeUpdateInfo localStroeUpdateInfo) {
-		Log.w(TAG, "需要存储的数据localStroeUpdateInfo为："+String.valueOf(localStroeUpdateInfo));
-		if (null != localStroeUpdateInfo) {
+	public static boolean storeUpdateInfo(String fileName,
+			String fileDir, LocalStoreUpdateInfo localStoreUpdateInfo) {
+		Log.w(TAG, "需要存储的数据localStroeUpdateInfo为："+String.valueOf(localStoreUpdateInfo));
+		if (null != localStoreUpdateInfo) {
 			Gson gson=new Gson();
-			String jsonstr=gson.toJson(localStroeUpdateInfo);
+			String jsonstr=gson.toJson(localStoreUpdateInfo);
 			Log.w(TAG, "需要存储的数据json格式为："+jsonstr);
 			byte[] data=jsonstr.getBytes();
 			// The old file is deleted before writing, so a failed write leaves no stored info and

@@ -9,7 +9,7 @@ import com.fenberix.room.sdk.constant.RoomSdkConstants;
 import com.fenberix.room.sdk.interfaces.config.SystemConfig;
 import com.fenberix.room.sdk.interfaces.config.SystemConfigFactory;
 import com.fenberix.room.sdk.interfaces.dynamicload.utils.JarUtils;
-import com.fenberix.room.sdk.interfaces.logic.model.LocalStroeUpdateInfo;
+import com.fenberix.room.sdk.interfaces.logic.model.LocalStoreUpdateInfo;
 import com.fenberix.room.sdk.interfaces.util.StringUtils;
 import com.fenberix.room.sdk.interfaces.util.VersionUtil;
 
@@ -46,7 +46,7 @@ public class FenberixScreenReceiver extends BroadcastReceiver {
                 try {
                     SystemConfig config = SystemConfigFactory.getInstance().getSystemConfig();
                     if (config != null) {
-                        LocalStroeUpdateInfo updateInfo = VersionUtil.getStroeUpdateInfo(SystemConfigFactory.getInstance().getUpdateInfoStorePath(),
+                        LocalStoreUpdateInfo updateInfo = VersionUtil.getStoreUpdateInfo(SystemConfigFactory.getInstance().getUpdateInfoStorePath(),
                                 SystemConfigFactory.getInstance().getUpdateInfoStoreFileName());
                         // 本地保存的版本比内置版本新时，改用更新后的jar
                         if (updateInfo != null && StringUtils.isNotEmpty(updateInfo.getVerSionName()) && updateInfo.getVerSionNumber() != null

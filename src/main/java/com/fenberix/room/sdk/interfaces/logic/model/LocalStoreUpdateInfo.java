@@ -3,7 +3,7 @@ package com.fenberix.room.sdk.interfaces.logic.model;
 /**
  * 本地保存的sdk更新信息, stored as Gson JSON in the update info file.
  */
-public class LocalStroeUpdateInfo {
+public class LocalStoreUpdateInfo {
 	/** jar文件名 */
 	private String verSionName;
 	/** 版本号 */
