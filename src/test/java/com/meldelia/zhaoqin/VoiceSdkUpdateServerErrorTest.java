@@ -1,15 +1,8 @@
 package com.meldelia.zhaoqin;
 
-import static com.meldelia.zhaoqin.VoiceSdkStartTest.*;
-import static org.junit.Assert.assertTrue;
-
-import java.io.File;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import com.fenberix.room.server.VendorServer;
 
 /** 更新服务器回答 500: 用内置 jar */
 @RunWith(RobolectricTestRunner.class)
@@ -17,14 +10,6 @@ public class VoiceSdkUpdateServerErrorTest {
 
 	@Test
 	public void statusNot200LoadsTheBundledJar() throws Exception {
-		VendorServer server = VoiceSdkUpdateTest.serverOffering(new File("target/assets/" + BUNDLED), 1);
-		server.updateStatus = 500;
-		try {
-			startGame(true);
-			assertTrue(waitFor(VoiceSdkStartTest::initComplete));
-			assertSdkLoaded(BUNDLED);
-		} finally {
-			server.stop();
-		}
+		VoiceSdkUpdateTest.assertBundledJarLoadedWhen(server -> server.updateStatus = 500);
 	}
 }

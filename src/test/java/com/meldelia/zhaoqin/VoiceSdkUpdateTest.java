@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,19 @@ public class VoiceSdkUpdateTest {
 		Files.copy(jar.toPath(), new File(server.getDir(), NEWER).toPath());
 		server.offer(NEWER, 118, force);
 		return server;
+	}
+
+	/** 厂商服务器照 fault 出错时, SDK 从内置 jar 加载 */
+	static void assertBundledJarLoadedWhen(Consumer<VendorServer> fault) throws Exception {
+		VendorServer server = serverOffering(new File("target/assets/" + BUNDLED), 1);
+		fault.accept(server);
+		try {
+			startGame(true);
+			assertTrue(waitFor(VoiceSdkStartTest::initComplete));
+			assertSdkLoaded(BUNDLED);
+		} finally {
+			server.stop();
+		}
 	}
 
 	/** 更新信息文件里记着的 jar 名字和版本 */
